@@ -1,0 +1,78 @@
+package app.photo
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.StrictMode
+
+/**
+ * 分享功能：按包名/组件名定向分享图片。
+ */
+object ShareHelper {
+
+    /**
+     * 重置 StrictMode 的 VmPolicy，取消 file:// Uri 暴露检测。
+     */
+    fun disableFileUriExposure() {
+        val builder = StrictMode.VmPolicy.Builder()
+        StrictMode.setVmPolicy(builder.build())
+        builder.detectFileUriExposure()
+    }
+
+    /**
+     * 分享图片。
+     *
+     * @param activity Activity 上下文
+     * @param packageName 目标应用包名
+     * @param componentName 目标 Activity 完整类名（可选，若填了则显式指定组件）
+     * @param text 文本内容（可选，不传则发图片）
+     * @param imagePathOrUri 图片路径或 Uri 列表
+     */
+    fun share(
+        activity: Activity,
+        packageName: String? = null,
+        componentName: String? = null,
+        text: String? = null,
+        imagePathOrUri: ArrayList<String>? = null
+    ) {
+        imagePathOrUri?.contains("://")
+
+        val drawableUri = arrayListOf<Uri>().also { list ->
+            imagePathOrUri?.forEach { path ->
+                list.add(Uri.parse(path))
+            }
+        }
+
+        "share: $drawableUri"
+
+        val intent = Intent()
+        if (componentName != null) {
+            // packageName must be non-null whenever componentName is given, or the !! throws
+            // NullPointerException.
+            intent.component = ComponentName(packageName!!, componentName)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            intent.action = Intent.ACTION_SEND_MULTIPLE
+        } else {
+            // Without a component this only limits resolution to that package; with a null package
+            // the system chooses the target.
+            packageName?.let { intent.setPackage(it) }
+        }
+
+        intent.action = Intent.ACTION_SEND
+        // Text takes precedence: if both text and images are passed, only the text is attached.
+        if (text != null) {
+            intent.type = "image/text"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+        } else if (imagePathOrUri != null) {
+            intent.type = "image/jpeg"
+            // Each entry goes through Uri.parse unchanged, so it must already be a parseable path
+            // or Uri string.
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, drawableUri)
+        }
+
+        // Throws ActivityNotFoundException when no activity matches the intent.
+        activity.startActivity(intent)
+    }
+}

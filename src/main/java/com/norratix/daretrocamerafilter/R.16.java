@@ -1,0 +1,104 @@
+package com.norratix.daretrocamerafilter;
+
+/**
+ * Generated resource constants. The nested layout class holds the layout resource ids.
+ */
+public final class R {
+
+    public static final class layout {
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_jaqqlb1 = 0x7f0b0663;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_jxiogjb35 = 0x7f0b0664;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_khkftnb39 = 0x7f0b0665;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_ohaadd3 = 0x7f0b0666;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_olyuaib34 = 0x7f0b0667;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_osauheb30 = 0x7f0b0668;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_oyfptx23 = 0x7f0b0669;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_pcnswh7 = 0x7f0b066a;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_plqwuab26 = 0x7f0b066b;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_snshscb28 = 0x7f0b066c;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_stfywg6 = 0x7f0b066d;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_suivalb37 = 0x7f0b066e;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_thugbu20 = 0x7f0b066f;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_twxxls18 = 0x7f0b0670;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_udckjv21 = 0x7f0b0671;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_uvmpok10 = 0x7f0b0672;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_vophvgb32 = 0x7f0b0673;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_vpecvhb33 = 0x7f0b0674;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_wdzsnq16 = 0x7f0b0675;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_wkhvbbb27 = 0x7f0b0676;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_xdhsnm12 = 0x7f0b0677;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_xmrwwp15 = 0x7f0b0678;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_xyjwbz25 = 0x7f0b0679;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_yyxnka0 = 0x7f0b067a;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_ushhku20_activity_zxkuxc2 = 0x7f0b067b;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_amgygr17 = 0x7f0b067c;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_aqfnwjb35 = 0x7f0b067d;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_beftpf5 = 0x7f0b067e;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_bwyongb32 = 0x7f0b067f;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_dfhowib34 = 0x7f0b0680;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_dqcxna0 = 0x7f0b0681;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_egzfad3 = 0x7f0b0682;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_emugifb31 = 0x7f0b0683;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_eyijhe4 = 0x7f0b0684;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_fmdnccb28 = 0x7f0b0685;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_fwmgihb33 = 0x7f0b0686;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_fztdov21 = 0x7f0b0687;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_hqihsdb29 = 0x7f0b0688;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_hyaxzo14 = 0x7f0b0689;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_insipp15 = 0x7f0b068a;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_iuqgmlb37 = 0x7f0b068b;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_iusuwt19 = 0x7f0b068c;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_jplcoz25 = 0x7f0b068d;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_kcpuubb27 = 0x7f0b068e;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_kjfraw22 = 0x7f0b068f;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_kliequ20 = 0x7f0b0690;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_lhdyox23 = 0x7f0b0691;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_lmbkbg6 = 0x7f0b0692;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_mngivab26 = 0x7f0b0693;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_ogwadq16 = 0x7f0b0694;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_oqtael11 = 0x7f0b0695;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_piifin13 = 0x7f0b0696;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_pilfkmb38 = 0x7f0b0697;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_qaqmek10 = 0x7f0b0698;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_qbpxceb30 = 0x7f0b0699;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_qwbyxm12 = 0x7f0b069a;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_rbvlsj9 = 0x7f0b069b;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_ukybzy24 = 0x7f0b069c;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_umnzoh7 = 0x7f0b069d;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_vivbki8 = 0x7f0b069e;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_xaokic2 = 0x7f0b069f;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_xktdsb1 = 0x7f0b06a0;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_yzhvinb39 = 0x7f0b06a1;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_zbckokb36 = 0x7f0b06a2;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_uznnwf5_activity_zzraws18 = 0x7f0b06a3;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_bevwrbb27 = 0x7f0b06a4;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_bnmchc2 = 0x7f0b06a5;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_cfaxxw22 = 0x7f0b06a6;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_cwcndo14 = 0x7f0b06a7;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_dnndiu20 = 0x7f0b06a8;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_dtkgtm12 = 0x7f0b06a9;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_ewzumx23 = 0x7f0b06aa;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_fbphfib34 = 0x7f0b06ab;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_fedsni8 = 0x7f0b06ac;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_fqwbkr17 = 0x7f0b06ad;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_gintjeb30 = 0x7f0b06ae;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_icazcfb31 = 0x7f0b06af;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_iidjca0 = 0x7f0b06b0;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_ivysemb38 = 0x7f0b06b1;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_jcxppd3 = 0x7f0b06b2;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_kgckvp15 = 0x7f0b06b3;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_kksfuy24 = 0x7f0b06b4;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_kmxejt19 = 0x7f0b06b5;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_liypncb28 = 0x7f0b06b6;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_naiytz25 = 0x7f0b06b7;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_nazaldb29 = 0x7f0b06b8;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_otnhuq16 = 0x7f0b06b9;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_ozynvf5 = 0x7f0b06ba;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_ptwjqk10 = 0x7f0b06bb;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_qgesks18 = 0x7f0b06bc;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_qyfcmgb32 = 0x7f0b06bd;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_rapfah7 = 0x7f0b06be;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_srnnnb1 = 0x7f0b06bf;
+        public static final int nrudpoarszerxowgcwoftthoxfhvvuatbaywndbzvuzsrkhyhngdiklnwjhm_com_norratix_daretrocamerafilter_module_vugctv21_activity_tdrszg6 = 0x7f0b06c0;
+    }
+}

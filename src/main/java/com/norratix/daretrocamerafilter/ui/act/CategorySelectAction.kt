@@ -1,0 +1,16 @@
+package com.norratix.daretrocamerafilter.ui.act
+
+import app.model.i_2
+
+class CategorySelectAction(
+    private val act: MainAct,
+    private val tabCategoryData: List<i_2>,
+) : (Int, List<Int>, Boolean, Boolean) -> Unit {
+
+    /**
+     * Only the first selected index is used, so selectIndexList must not be empty.
+     */
+    override fun invoke(index: Int, selectIndexList: List<Int>, checked: Boolean, allChecked: Boolean) {
+        act.viewModel.selectCategory(tabCategoryData[selectIndexList.first()].e())
+    }
+}

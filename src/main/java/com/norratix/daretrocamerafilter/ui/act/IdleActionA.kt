@@ -1,0 +1,8 @@
+package com.norratix.daretrocamerafilter.ui.act
+
+/**
+ * Does nothing; a shared instance for callers needing a () -> Unit.
+ */
+object IdleActionA : () -> Unit {
+    override fun invoke() = Unit
+}

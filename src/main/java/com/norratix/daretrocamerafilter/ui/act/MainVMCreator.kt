@@ -1,0 +1,25 @@
+package com.norratix.daretrocamerafilter.ui.act
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+
+import com.norratix.daretrocamerafilter.ui.vm.MainVM
+
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt
+
+import qc.a_2
+
+class MainVMCreator(
+    private val activity: ComponentActivity,
+    private val qualifier: a_2?,
+    private val state: Function0<*>?,
+    private val owner: Function0<*>,
+    private val parameters: Function0<*>?
+) : () -> ViewModel {
+    /**
+     * Nothing is resolved at construction; each invoke asks ActivityExtKt.b for MainVM with the
+     * stored qualifier, state, owner and parameters.
+     */
+    override fun invoke(): ViewModel =
+        ActivityExtKt.b(activity, qualifier, state, owner, MainVM::class, parameters)
+}

@@ -1,0 +1,16 @@
+package com.norratix.daretrocamerafilter.ui.act
+
+import com.norratix.daretrocamerafilter.ui.dto.RyLjTitleDTO
+import com.norratix.daretrocamerafilter.utils.AdShowHelper
+import com.norratix.daretrocamerafilter.utils.getFragmentActivity
+
+class RewardAdAction(
+    private val act: MainAct,
+    private val dto: RyLjTitleDTO
+) : () -> Unit {
+    override fun invoke() {
+        // Shows an interstitial under "free_reward" and passes TitleApplyAction as the callback
+        // that opens detail.
+        AdShowHelper.showInterstitialAd(act.getFragmentActivity(), "free_reward", TitleApplyAction(act, dto))
+    }
+}

@@ -1,0 +1,28 @@
+package com.norratix.daretrocamerafilter.ui.act
+
+import android.view.View
+import com.norratix.daretrocamerafilter.R
+import com.norratix.daretrocamerafilter.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogInit(
+    private val titleResId: Int,
+    private val titleText: String,
+    private val closeClickListener: View.OnClickListener,
+    private val adClickListener: View.OnClickListener,
+    private val act: MainAct,
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+
+    /**
+     * The layout must be dialog_reward, since data binding generates DialogRewardBinding from it;
+     * N and S match the free-trial dialog.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
+        dialog.Y(R.layout.dialog_reward)
+        dialog.N(0f)
+        dialog.S(1f)
+        dialog.X(
+            RewardDialogBinder(titleResId, titleText, closeClickListener, adClickListener, act)
+        )
+    }
+}

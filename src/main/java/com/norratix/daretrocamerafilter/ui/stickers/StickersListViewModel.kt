@@ -1,0 +1,24 @@
+package com.norratix.daretrocamerafilter.ui.stickers
+
+import android.app.Application
+import android.os.Bundle
+import com.norratix.daretrocamerafilter.ui.base.MYBaseListViewModel
+import api.MainApi
+
+class StickersListViewModel(
+    app: Application,
+    val mainApi: MainApi,
+    bundle: Bundle
+) : MYBaseListViewModel(app) {
+
+    /**
+     * Missing keys read as 0 and false, so the default mode picks a photo.
+     */
+    val collectionTypeId = bundle.getLong("intent_collection_type_id")
+
+    val fromEdit = bundle.getBoolean("intent_from_edit")
+
+    override suspend fun loadList(): Any {
+        return mainApi.getStickerList(collectionTypeId)
+    }
+}

@@ -1,0 +1,8 @@
+package com.norratix.daretrocamerafilter.ui.vm
+
+import com.rainy.base.BaseViewModel
+
+/**
+ * Declares nothing beyond BaseViewModel.
+ */
+class DefaultVM : BaseViewModel()

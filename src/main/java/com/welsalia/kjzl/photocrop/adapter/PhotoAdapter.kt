@@ -1,0 +1,71 @@
+package com.welsalia.kjzl.photocrop.adapter
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.photo.PhotoStore
+
+import util.BitmapUtils
+
+import com.welsalia.kjzl.photocrop.R
+import com.welsalia.kjzl.photocrop.bean.CropBean
+
+class PhotoAdapter(
+    val data: ArrayList<CropBean>?,
+    val bitmap: Bitmap?
+) : RecyclerView.Adapter<PhotoAdapter.ViewHodler>() {
+    override fun onBindViewHolder(holder: ViewHodler, position: Int) {
+        val bean = data?.get(position)
+        // A zero or negative size skips the position, and the recycled view keeps its earlier
+        // image.
+        if (bean?.cropWidth!! <= 0 || bean.cropHeight <= 0) {
+            return
+        }
+
+        // The region must lie inside the source bitmap: startX + cropWidth may not exceed its
+        // width, and likewise for y, or createBitmap throws.
+        PhotoStore.instance.setPreviewBitmap(
+            Bitmap.createBitmap(
+                bitmap!!, bean.startX, bean.startY, bean.cropWidth, bean.cropHeight
+            )
+        )
+        PhotoStore.instance.setResultBitmap(
+            Bitmap.createScaledBitmap(
+                BitmapUtils.transform(PhotoStore.instance.getPreviewBitmap(), 1),
+                bean.cropWidth,
+                bean.cropHeight,
+                true
+            )
+        )
+
+        // isHigh shows and stores the plain crop; otherwise the transformed copy, scaled back to
+        // the crop size.
+        if (bean.isHigh) {
+            holder.imageView.setImageBitmap(PhotoStore.instance.getPreviewBitmap())
+            PhotoStore.instance.getSelectedBitmaps().add(PhotoStore.instance.getPreviewBitmap()!!)
+        } else {
+            holder.imageView.setImageBitmap(PhotoStore.instance.getResultBitmap())
+            PhotoStore.instance.getCachedBitmaps().add(PhotoStore.instance.getResultBitmap()!!)
+        }
+
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHodler {
+        val view = View.inflate(parent.context, R.layout.item_crop_bitmap, null)
+        return ViewHodler(view)
+    }
+
+    override fun getItemCount(): Int {
+        return data?.size!!
+    }
+
+    inner class ViewHodler(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val imageView: ImageView = itemView.findViewById(R.id.img_crop_bitmap)
+    }
+
+}
