@@ -19,7 +19,7 @@ for aar in "$T"/aars/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && (cd "$T/classes" && jar xf "../aar/$name/${jar#"$dir"/}")
   done
-  rm -rf "$T/classes/META-INF"
+  rm -f "$T/classes/META-INF/MANIFEST.MF"
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt (API 29) does not read some forms of newer AAR resources: rewrite them.

@@ -2727,4 +2727,8 @@ public final class R {
         public final static int stringRes132 = 0x7F1001C1;
         public final static int stringRes133 = 0x7F1001C2;
     }
+    public static final class color {
+        public static final int color_primary = 0x7f050000;
+        public static final int white = 0x7f050001;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.norratix.daretrocamerafilter.R
 import kotlinx.parcelize.Parcelize
 import org.koin.core.context.GlobalContext
-import v8.dp
+import util.dp
 
 /**
  * One grid layout choice. column × row gives the number of cells, e.g. 3 × 2 = 6.

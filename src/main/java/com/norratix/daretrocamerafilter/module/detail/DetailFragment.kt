@@ -11,7 +11,7 @@ import com.norratix.daretrocamerafilter.ui.dto.DetailPageType
 import com.norratix.daretrocamerafilter.ui.dto.RyLjTitleDTO
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import v8.StatusBarUtils
+import util.StatusBarUtils
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
 

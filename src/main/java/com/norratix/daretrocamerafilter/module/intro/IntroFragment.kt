@@ -10,7 +10,7 @@ import com.norratix.daretrocamerafilter.ui.base.MYBaseFragment
 import com.norratix.daretrocamerafilter.ui.vm.RyLjImageVM
 import org.koin.android.viewmodel.ext.android.viewModel
 import pc.b
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
 

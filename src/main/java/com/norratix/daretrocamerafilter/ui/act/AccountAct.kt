@@ -8,7 +8,7 @@ import com.norratix.daretrocamerafilter.ui.dialog.ExitDialogHelper
 import com.norratix.daretrocamerafilter.ui.vm.DefaultVM
 import com.norratix.daretrocamerafilter.ui.vm.LoginManager
 import com.rainy.base.BaseMVVMActivity
-import com.rainy.utils.AppUtils
+import com.rainy.utils.Utils as AppUtils
 import toast.ToastUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

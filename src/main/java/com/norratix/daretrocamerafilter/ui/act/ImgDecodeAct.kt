@@ -19,7 +19,7 @@ import com.norratix.daretrocamerafilter.ui.vm.RyLjImageVM
 import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.bindDialog
-import com.rainy.utils.ContextHolder
+import com.rainy.utils.Utils as ContextHolder
 import extensions.getBooleanPref
 import extensions.putPref
 import extensions.putPrefValue

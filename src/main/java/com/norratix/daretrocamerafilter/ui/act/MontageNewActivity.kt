@@ -46,8 +46,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import display.DimensionHelper
-import display.StatusBarUtils
+import util.DimensionHelper
+import util.StatusBarUtils
 import engine.ImageEngines
 import java.io.File
 import java.io.FileOutputStream

@@ -9,7 +9,7 @@ import com.norratix.daretrocamerafilter.databinding.ActSettingBinding
 import com.norratix.daretrocamerafilter.ui.vm.SettingVM
 import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 /**
  * Despite the Act suffix, this is a fragment; its host activity is the one finished on back.

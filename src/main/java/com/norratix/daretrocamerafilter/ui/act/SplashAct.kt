@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.norratix.daretrocamerafilter.R
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 class SplashAct : AhzySplashActivity() {
     override fun getSplashAdId(): String {

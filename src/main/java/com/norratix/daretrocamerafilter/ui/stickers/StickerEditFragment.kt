@@ -53,7 +53,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 import timber.log.Timber
 import toast.ToastUtil
 import javax.crypto.Cipher

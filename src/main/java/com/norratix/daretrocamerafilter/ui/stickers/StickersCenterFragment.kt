@@ -37,8 +37,8 @@ import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ParamsFactory
 import event.StickerResourceTypeChangedEvent
-import helper.DimensionHelper
-import helper.StatusBarUtils
+import util.DimensionHelper
+import util.StatusBarUtils
 import engine.ImageEngines
 import bus.EventBus
 

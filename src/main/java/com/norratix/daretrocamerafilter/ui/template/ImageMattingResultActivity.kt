@@ -35,7 +35,7 @@ import com.norratix.daretrocamerafilter.ui.base.MYBaseActivity
 import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import com.rainy.dialog.bindDialog
 
-import dimension.DimensionHelper
+import util.DimensionHelper
 
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 import imageengine.ImageEngines
 
 class TemplatePreviewFragment :

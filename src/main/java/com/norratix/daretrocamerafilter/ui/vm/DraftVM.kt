@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import com.rainy.base.BaseViewModel
-import com.rainy.utils.ContextUtils
+import com.rainy.utils.Utils as ContextUtils
 import java.io.File
 import java.io.FileOutputStream
 

@@ -10,7 +10,7 @@ import com.welsalia.common.util.MembershipManager
 import com.norratix.daretrocamerafilter.R
 import com.norratix.daretrocamerafilter.ui.dto.DetailPageType
 import com.norratix.daretrocamerafilter.ui.dto.RyLjTitleDTO
-import com.rainy.utils.ContextProvider
+import com.rainy.utils.Utils as ContextProvider
 import com.rainy.viewmodel.SingleRecyclerViewModel
 
 import event.PositionEvent

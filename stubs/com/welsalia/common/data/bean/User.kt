@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the maker's common library: the signed-in user record. mStatus is the VIP state.
+ */
+package com.welsalia.common.data.bean
+
+data class User(
+    val id: String,
+    val username: String,
+    val avatarUrl: String? = null,
+    val mStatus: Boolean = false,
+) {
+    val isVip: Boolean get() = mStatus
+    val name: String get() = username
+}
