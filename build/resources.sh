@@ -46,14 +46,14 @@ done)
 # The app's own R is src/main/java/.../R.java: its ids are pinned in the APK through public.xml.
 python3 build/public.py src/main/java/com/norratix/daretrocamerafilter/R.java src/main/res "$T/gen-res/values"
 
-extra=$(printf '%s\n' "${packages[@]}" com.welsalia.kjzl.photocrop com.rainy.mvvm.databinding | sort -u | paste -sd:)
+extra=$(printf '%s\n' "${packages[@]}" com.welsalia.kjzl.photocrop com.rainy.mvvm.databinding com.welsalia.base | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" \
-  -M src/main/AndroidManifest.xml -S "$T/gen-res" -S src/main/res "${res_dirs[@]}" \
+  -M src/main/AndroidManifest.xml -S "$T/gen-res" -S src/main/res -S stubs/res "${res_dirs[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/aapt" -F "$T/resources.ap_" >"$T/aapt.log" 2>&1 \
   || { cat "$T/aapt.log"; exit 1; }
 rm -f "$T/generated-sources/aapt/com/norratix/daretrocamerafilter/R.java"
-python3 build/lib_r.py "$T/generated-sources/aapt" com.welsalia.kjzl.photocrop com.rainy.mvvm.databinding
+python3 build/lib_r.py "$T/generated-sources/aapt" com.welsalia.kjzl.photocrop com.rainy.mvvm.databinding com.welsalia.base
 
 # The native library "logic" of the signature check: its stand-in (stubs/logic).
 JH=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")

@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.norratix.daretrocamerafilter.DataBinderMapperImpl());
+        addMapper(new com.welsalia.base.DataBinderMapperImpl());
     }
 }

@@ -5,7 +5,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import engine.ImageEngineProvider
+import engine.ImageEngines as ImageEngineProvider
 import engine.PhotoCropEngine
 import request.PickRequest
 

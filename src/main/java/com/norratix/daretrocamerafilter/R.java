@@ -855,6 +855,18 @@ public final class R {
         public static final int tv_text_uxqhmr = 0x7f080c60;
         public static final int tv_text_uybsia = 0x7f080c61;
         public static final int tv_text_uycmbo = 0x7f080c62;
+        public static final int fl_select = 0x7f080000;
+        public static final int img = 0x7f080001;
+        public static final int img_back = 0x7f080002;
+        public static final int img_front = 0x7f080003;
+        public static final int ll = 0x7f080004;
+        public static final int parent = 0x7f080005;
+        public static final int tv_cancel = 0x7f080006;
+        public static final int tv_day = 0x7f080007;
+        public static final int tv_delete = 0x7f080008;
+        public static final int tv_save = 0x7f080009;
+        public static final int tv_type = 0x7f08000a;
+        public static final int tv_year = 0x7f08000b;
     }
     public static final class layout {
         public static final int module8Activity11 = 0x7f0b01a7;
@@ -2352,6 +2364,9 @@ public final class R {
         public static final int view_draft_title_day = 2131429424;
         public static final int view_draft_title_mon = 2131429425;
         public static final int view_draft_title_year = 2131429426;
+        public static final int act_draft = 0x7f0b0000;
+        public static final int dialog_delete = 0x7f0b0001;
+        public static final int item_draft_img = 0x7f0b0002;
     }
     public static final class mipmap {
         public static final int guide1 = 2131558403;

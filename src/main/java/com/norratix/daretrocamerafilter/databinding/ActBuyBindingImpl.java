@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.youth.banner.Banner;
 
-import adapter.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 import callback.CallbackClickListener;
 
 /**

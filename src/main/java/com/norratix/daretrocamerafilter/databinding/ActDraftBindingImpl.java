@@ -9,9 +9,9 @@ import com.norratix.daretrocamerafilter.R;
 
 import callback.CallbackClickListener;
 
-import clickutil.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
-import imageutil.ImageViewAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import textutil.FontUtils;
 
@@ -269,7 +269,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSelect()
-                    viewModelIsSelect = viewModel.isSelect();
+                    viewModelIsSelect = viewModel.getEditMode();
                 }
                 // Registering, even with null, replaces whatever slot 0 watched before. Once a
                 // view model is swapped out, its old LiveData no longer triggers rebinds.
@@ -303,7 +303,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getSelectTabIndex()
-                    viewModelSelectTabIndex = viewModel.getSelectTabIndex();
+                    viewModelSelectTabIndex = viewModel.getCount();
                 }
                 updateLiveDataRegistration(1, viewModelSelectTabIndex);
 
@@ -373,7 +373,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isEmpty()
-                    viewModelIsEmpty = viewModel.isEmpty();
+                    viewModelIsEmpty = viewModel.getSelectAll();
                 }
                 updateLiveDataRegistration(2, viewModelIsEmpty);
 
@@ -390,7 +390,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSelectAll()
-                    viewModelIsSelectAll = viewModel.isSelectAll();
+                    viewModelIsSelectAll = viewModel.getBatchMode();
                 }
                 updateLiveDataRegistration(3, viewModelIsSelectAll);
 
@@ -433,7 +433,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             ViewUtils.setVisibleOrGone(this.mboundView11, notViewModelIsEmptyValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ImageViewAdapter.setImageRes(this.mboundView3, viewModelIsSelectAllImageRes);
+            ImageBindingAdapter.setImageRes(this.mboundView3, viewModelIsSelectAllImageRes);
         }
         // Only invalidateAll sets 0x20, so this block runs once per full invalidation. None of
         // these values depends on the view model.

@@ -929,22 +929,22 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
         // Runs when the page changes and on a full invalidate. frameLayout and imgSave both take
         // the photo, and mboundView30 and mboundView32 both use onClickDown.
         if ((dirtyFlags & 0x5000L) != 0) {
-            adapter.ViewUtils.onSingleClick(this.frameLayout, pageOnClickTakePhoto, null);
-            adapter.ViewUtils.onSingleClick(this.icPick, pageClickTemPlate, null);
-            adapter.ViewUtils.onSingleClick(this.imgAction, pageOnClickAction, null);
-            adapter.ViewUtils.onSingleClick(this.imgAlbum, pageOnClickAlbum, null);
-            adapter.ViewUtils.onSingleClick(this.imgCut, pageOncickCut, null);
-            adapter.ViewUtils.onSingleClick(this.imgLine, pageOnClickLine, null);
-            adapter.ViewUtils.onSingleClick(this.imgMore, pageClickSetting, null);
-            adapter.ViewUtils.onSingleClick(this.imgSave, pageOnClickTakePhoto, null);
-            adapter.ViewUtils.onSingleClick(this.imgSwitch, pageOnClickSwitch, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView14, pageOnClickClose, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView30, pageOnClickDown, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView32, pageOnClickDown, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView8, pageOnClickVipBtn, null);
+            viewutil.ViewUtils.onSingleClick(this.frameLayout, pageOnClickTakePhoto, null);
+            viewutil.ViewUtils.onSingleClick(this.icPick, pageClickTemPlate, null);
+            viewutil.ViewUtils.onSingleClick(this.imgAction, pageOnClickAction, null);
+            viewutil.ViewUtils.onSingleClick(this.imgAlbum, pageOnClickAlbum, null);
+            viewutil.ViewUtils.onSingleClick(this.imgCut, pageOncickCut, null);
+            viewutil.ViewUtils.onSingleClick(this.imgLine, pageOnClickLine, null);
+            viewutil.ViewUtils.onSingleClick(this.imgMore, pageClickSetting, null);
+            viewutil.ViewUtils.onSingleClick(this.imgSave, pageOnClickTakePhoto, null);
+            viewutil.ViewUtils.onSingleClick(this.imgSwitch, pageOnClickSwitch, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView14, pageOnClickClose, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView30, pageOnClickDown, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView32, pageOnClickDown, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView8, pageOnClickVipBtn, null);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            adapter.ViewUtils.setVisible(this.group, viewModelSpGetValue, null, null, null);
+            viewutil.ViewUtils.setVisible(this.group, viewModelSpGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageFlash, imageFlashDrawable);
@@ -953,38 +953,38 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
         // shouldShowVip, which is read only at this point. A later change in membership state is
         // therefore not shown until invalidateAll runs again.
         if ((dirtyFlags & 0x4000L) != 0) {
-            adapter.ViewUtils.onSingleClick(this.imageFlash, mCallback19, null);
+            viewutil.ViewUtils.onSingleClick(this.imageFlash, mCallback19, null);
             // Corner radius is fixed at 12f for both imgLast and imgPreview.
-            viewext.ViewExtensions.setRadius(this.imgLast, 12f);
-            adapter.ViewUtils.onSingleClick(this.imgLj, mCallback21, null);
-            viewext.ViewExtensions.setRadius(this.imgPreview, 12f);
-            adapter.ViewUtils.onSingleClick(this.imgTime, mCallback18, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView19, mCallback20, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView25, mCallback22, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView26, mCallback23, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView27, mCallback24, null);
-            adapter.ViewUtils.onSingleClick(this.mboundView28, mCallback25, null);
+            viewutil.ViewUtils.setRadius(this.imgLast, 12f);
+            viewutil.ViewUtils.onSingleClick(this.imgLj, mCallback21, null);
+            viewutil.ViewUtils.setRadius(this.imgPreview, 12f);
+            viewutil.ViewUtils.onSingleClick(this.imgTime, mCallback18, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView19, mCallback20, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView25, mCallback22, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView26, mCallback23, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView27, mCallback24, null);
+            viewutil.ViewUtils.onSingleClick(this.mboundView28, mCallback25, null);
             // The VIP button mboundView8 gets its click listener from the page block above, but
             // its visibility is set only here.
-            adapter.ViewUtils.setVisible(this.mboundView8, MembershipManager.INSTANCE.shouldShowVip(), null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView8, MembershipManager.INSTANCE.shouldShowVip(), null, null, null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             // The image resource is applied separately from visibility. Changing actionImage alone
             // does not show a hidden imageView5.
-            imagebinding.ImageBindingAdapter.setImageRes(this.imageView5, viewModelActionImageGetValue);
+            imageadapter.ImageBindingAdapter.setImageRes(this.imageView5, viewModelActionImageGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            adapter.ViewUtils.setVisible(this.imageView5, viewModelIsShowImgGetValue, null, null, null);
-            adapter.ViewUtils.setVisible(this.mboundView14, viewModelIsShowImgGetValue, null, null, null);
+            viewutil.ViewUtils.setVisible(this.imageView5, viewModelIsShowImgGetValue, null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView14, viewModelIsShowImgGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             // The visibility is inverted: the overlay imgCkx shows only while isWangGeSelect is
             // false.
-            viewext.ViewExtensions.setVisible(this.imgCkx, viewModelIsWangGeSelectNot);
+            viewutil.ViewUtils.setVisible(this.imgCkx, viewModelIsWangGeSelectNot);
             ImageViewBindingAdapter.setImageDrawable(this.imgLine, imgLineDrawable);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            statebinding.ViewObservableFields.setState(this.imgLj, viewModelOimgGetValue);
+            viewutil.ViewUtils.setState(this.imgLj, viewModelOimgGetValue);
         }
         // All five timing drawables are set together, because a single timingType value derives
         // them all.
@@ -996,21 +996,21 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
             ImageViewBindingAdapter.setImageDrawable(this.mboundView28, mboundView28Drawable);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            adapter.ViewUtils.setVisible(this.mboundView24, viewModelOCountDownStatusGetValue, null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView24, viewModelOCountDownStatusGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            adapter.ViewUtils.setVisible(this.mboundView29, viewModelIsActionGetValue, null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView29, viewModelIsActionGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            adapter.ViewUtils.setVisible(this.mboundView3, viewModelIsChangeEqualsIntegerTwo, null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView3, viewModelIsChangeEqualsIntegerTwo, null, null, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            adapter.ViewUtils.setVisible(this.mboundView31, viewModelIsTemplateGetValue, null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView31, viewModelIsTemplateGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             // The countdown frame shows only for values above 0. The text is still bound with 0 or
             // a negative value while the frame is hidden.
-            adapter.ViewUtils.setVisible(this.mboundView4, viewModelOTakeCountDownGreaterThanIntegerZero, null, null, null);
+            viewutil.ViewUtils.setVisible(this.mboundView4, viewModelOTakeCountDownGreaterThanIntegerZero, null, null, null);
             MainVM.bindCountDownText(this.mboundView5, viewModelOTakeCountDownGetValue);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.common.util.MembershipManager;
 import com.norratix.daretrocamerafilter.R;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds clicks on the close container and the VIP image to the fragment, and shows the membership

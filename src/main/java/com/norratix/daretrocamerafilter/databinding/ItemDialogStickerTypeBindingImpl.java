@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 import app.model.StickersTypeBean;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a sticker type row. The cover image URL goes into the ImageView at slot 1, and the

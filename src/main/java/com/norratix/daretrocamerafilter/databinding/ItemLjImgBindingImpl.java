@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welsalia.common.util.MembershipManager;
 
-import imageadapter.ImageViewAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import bindingadapter.CommonBindingAdapters;
 
@@ -170,7 +170,7 @@ public class ItemLjImgBindingImpl extends ItemLjImgBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             CommonBindingAdapters.setVisible(this.imgVip, showVip, null, null, null);
-            ImageViewAdapter.setImageResource(this.mboundView1, image);
+            ImageBindingAdapter.setImageResource(this.mboundView1, image);
             // Only the colour argument changes with the item; the other arguments are constants.
             CommonBindingAdapters.setRoundedBackground(this.mboundView1, null, 8f, 2, textColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleText);

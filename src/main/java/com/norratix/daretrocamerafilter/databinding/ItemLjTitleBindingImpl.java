@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageadapter.ImageViewAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import bindingadapter.CommonBindingAdapters;
 
@@ -141,7 +141,7 @@ public class ItemLjTitleBindingImpl extends ItemLjTitleBinding {
             // The border goes on the FrameLayout, not the image, so selection never changes the
             // image view itself.
             CommonBindingAdapters.setRoundedBackground(this.mboundView1, null, 8f, 2, androidColorColorWhiteAndroidColorColorBlackMboundView1StrokeColor);
-            ImageViewAdapter.setImageResource(this.mboundView2, image);
+            ImageBindingAdapter.setImageResource(this.mboundView2, image);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.norratix.daretrocamerafilter.R;
 import com.norratix.daretrocamerafilter.db.LayoutConfig;
 import com.norratix.daretrocamerafilter.ui.view.TypeThumb;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds one LayoutConfig row and a selection LiveData that several rows may share. Dirty bits: 0x1

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
-import util.ViewUtils;
+import viewutil.ViewUtils;
 
 import vip.PriceInfo;
 

@@ -16,7 +16,7 @@ import com.welsalia.base.widget.QMUIRadiusImageView;
 import com.norratix.daretrocamerafilter.R;
 import com.norratix.daretrocamerafilter.db.StickerTemplateBean;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means the template changed and 0x2 means a full refresh. Both bits lead to the

@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import app.model.StickersTypeBean;
 

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.common.util.MembershipManager;
 import com.norratix.daretrocamerafilter.db.StickerBean;
 
-import binding.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a sticker row: URL image into view 1, and visibility of view 2 from the lock flag and

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norratix.daretrocamerafilter.R;
 import com.norratix.daretrocamerafilter.db.StickerBean;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a sticker row by loading the sticker URL into view 1. tvUse is left to the caller.

@@ -21,7 +21,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
          * Renaming the key on only one side makes view model construction throw.
          */
         fun launch(any: Any, ryLjTitleDTO: RyLjTitleDTO) {
-            Navigator.with(any).putParcelable("RyLjTitleDTO", ryLjTitleDTO)
+            Navigator.from(any).putExtra("RyLjTitleDTO", ryLjTitleDTO)
                 .startFragment(DetailFragment::class.java)
         }
     }

@@ -89,7 +89,7 @@ class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
     companion object IntroLauncher {
 
         fun start(any: Any) {
-            Navigator.Companion.of(any).startFragment(IntroFragment::class.java)
+            Navigator.from(any).startFragment(IntroFragment::class.java)
         }
     }
 }

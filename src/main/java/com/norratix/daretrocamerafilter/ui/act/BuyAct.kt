@@ -98,7 +98,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
          */
         fun start(any: Any, isGude: Boolean) {
             Navigator.from(any)
-                .put("from_guide", isGude)
+                .putExtra("from_guide", isGude)
                 .startFragment(BuyAct::class.java)
         }
     }

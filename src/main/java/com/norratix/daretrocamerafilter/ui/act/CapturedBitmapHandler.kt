@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.norratix.daretrocamerafilter.utils.AssetSoundPlayer
 import com.rainy.ktx.dp
-import util.ToastUtil
+import toast.ToastUtil
 
 class CapturedBitmapHandler(
     private val act: MainAct,

@@ -29,12 +29,12 @@ import com.rainy.ktx.dpToPx
 import entity.ImageModel
 import ext.formatDate
 import ext.formatTime
-import ext.showToast
-import ext.startAct
+import toast.showToast
+import navigation.startAct
 import image.load
-import log.LogHelper
+import logging.LogHelper
 import org.litepal.LitePal
-import picker.engine
+import engine.engine
 import typeface.font
 import views.setRadius
 import views.visible
@@ -181,9 +181,9 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
             } else {
                 AdShowHelper.showRewardAd(this, "download_inter") {
                     bindDialog<DialogDeleteBinding> {
-                        widthScale(0.85F)
-                        layout(R.layout.dialog_delete)
-                        bindView { binding, dialog ->
+                        setWidthScale(0.85F)
+                        setLayoutId(R.layout.dialog_delete)
+                        setAction { binding, dialog ->
                             binding.tvCancel.setOnClickListener {
                                 dialog?.dismiss()
                             }

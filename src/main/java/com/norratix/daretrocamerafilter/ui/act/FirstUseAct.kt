@@ -9,7 +9,7 @@ import com.norratix.daretrocamerafilter.databinding.ActFirstUseBinding
 import com.norratix.daretrocamerafilter.ui.vm.DefaultVM
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.ktx.putPreference
-import ext.jump
+import navigation.jump
 import ext.screenWidth
 
 class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTouchListener {

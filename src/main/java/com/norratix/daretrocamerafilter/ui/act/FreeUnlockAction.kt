@@ -1,7 +1,7 @@
 package com.norratix.daretrocamerafilter.ui.act
 
 import util.PrefsHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 class FreeUnlockAction(
     private val act: MainAct

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.norratix.daretrocamerafilter.databinding.DailogFreeHomeBinding
 import com.rainy.dialog.CommonBindDialog
 import util.PrefsHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 class FreeUnlockCallback(
     private val dialog: Dialog?,

@@ -17,7 +17,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import a2.n_2
 import b2.f_2
-import imageloader.loadUriUrl
+import image.loadUriUrl
 import i1.j_2
 import toast.showFailToast
 import toast.showSuccessToast
@@ -125,8 +125,8 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
     private fun onConfirmDelete(dialog: Dialog?, deleteDialog: CommonBindDialog<DialogDeleteBinding>) {
         LitePal.where("path = ?", intent.getStringExtra(pathKey)).find(ImageTypeDb::class.java)
             .onEach { it.delete() }
-        w().selectedPaths.remove(intent.getStringExtra(pathKey))
-        viewModel.selectedPaths.clear()
+        w().selectPathSet.remove(intent.getStringExtra(pathKey))
+        viewModel.selectPathSet.clear()
         viewModel.update()
         dialog?.dismiss()
         deleteDialog.showToast("删除成功")

@@ -20,11 +20,11 @@ import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.bindDialog
 import com.rainy.utils.Utils as ContextHolder
-import extensions.getBooleanPref
-import extensions.putPref
-import extensions.putPrefValue
-import extensions.showToast
-import extensions.toast
+import util.getBooleanPref
+import util.putPref
+import util.putPrefValue
+import toast.showToast
+import toast.toast
 import filters.FilterTools
 import logging.LogHelper
 import navigation.openActivity

@@ -1,6 +1,6 @@
 package com.norratix.daretrocamerafilter.ui.act
 
-import ad.Logger
+import logging.LogHelper as Logger
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
@@ -60,9 +60,9 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
             selectedImagePath: String? = null
         ) {
             // selectedImagePath may be null and is passed to the fragment's arguments as is.
-            Navigator.of(fragmentOrActivity)
-                .put("selectedImagePath", selectedImagePath)
-                .startFragment(MontageNewActivity::class.java.name, null, FragmentAttachActivity::class.java)
+            Navigator.from(fragmentOrActivity)
+                .putExtra("selectedImagePath", selectedImagePath)
+                .startFragmentActivity(MontageNewActivity::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }
 

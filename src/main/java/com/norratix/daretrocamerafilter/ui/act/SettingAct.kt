@@ -53,7 +53,7 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
 
     companion object {
         fun launchSettings(any: Any, isBuy: Boolean) {
-            Navigator.from(any).putExtras("isBuy", isBuy).start(SettingAct::class.java)
+            Navigator.from(any).putExtra("isBuy", isBuy).startFragment(SettingAct::class.java)
         }
     }
 }

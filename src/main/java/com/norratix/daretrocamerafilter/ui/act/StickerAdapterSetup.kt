@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import engine.ImageEngines
-import util.ToastUtil
+import toast.ToastUtil
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 

@@ -34,7 +34,7 @@ class WeChatLoginAct : AhzyLoginActivity<ActLoginBinding>(){
             }
             // Channels travel as enum names, e.g. the default sends ["WECHAT", "QQ"].
             Navigator.from(any).requestCode(REQUEST_CODE)
-                .putExtras("login_channel_list", loginTypeList.map { it.name })
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .startForResult(WeChatLoginAct::class.java)
         }
 
@@ -44,7 +44,7 @@ class WeChatLoginAct : AhzyLoginActivity<ActLoginBinding>(){
             }
             // NEW_TASK lets this start from a context that is not an activity.
             Navigator.from(any).requestCode(REQUEST_CODE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtras("login_channel_list", loginTypeList.map { it.name })
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .startForResult(WeChatLoginAct::class.java)
         }
     }

@@ -70,8 +70,8 @@ class StickerEditFragment :
     companion object {
         fun launch(any: Any, bundle: Bundle? = null) {
             if (bundle != null)
-                Navigator.with(any).putBundle(bundle).startFragment(StickerEditFragment::class.java)
-            else Navigator.with(any).startFragment(StickerEditFragment::class.java)
+                Navigator.from(any).putBundle(bundle).startFragment(StickerEditFragment::class.java)
+            else Navigator.from(any).startFragment(StickerEditFragment::class.java)
         }
 
         // 类型定义

@@ -9,12 +9,12 @@ import com.norratix.daretrocamerafilter.db.StickerBean
 import com.norratix.daretrocamerafilter.db.StickerTemplateBean
 import com.norratix.daretrocamerafilter.ui.base.MYBaseViewModel
 import com.norratix.daretrocamerafilter.utils.ValueUtils
-import ad.c
-import q6.PhotoSelectedEvent
-import q6.StickerResourceTypeChangedEvent
-import s6.MainApi
+import timber.log.Timber as c
+import event.PhotoSelectedEvent
+import event.StickerResourceTypeChangedEvent
+import api.MainApi
 import org.greenrobot.eventbus.ThreadMode
-import wb.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 class StickerEditViewModel(
     app: Application,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.StickersTypeBean
-import util.showToast
+import toast.showToast
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.Navigator
@@ -23,7 +23,7 @@ import com.norratix.daretrocamerafilter.databinding.ItemHomeBannerBinding
 import com.norratix.daretrocamerafilter.db.StickerBean
 import com.norratix.daretrocamerafilter.ui.base.MYBaseFragment
 import com.norratix.daretrocamerafilter.utils.MediaPathResolver
-import com.norratix.daretrocamerafilter.utils.StringUtils
+import com.norratix.daretrocamerafilter.utils.ValueUtils as StringUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,7 +32,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
-import logging.Logger
+import logging.LogHelper as Logger
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ParamsFactory
@@ -40,7 +40,7 @@ import event.StickerResourceTypeChangedEvent
 import util.DimensionHelper
 import util.StatusBarUtils
 import engine.ImageEngines
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, StickersCenterViewModel>(),
     StickersCenterViewModel.PageActions {
@@ -177,7 +177,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
          * the next screen.
          */
         fun launch(from: Any, fromEdit: Boolean? = false) {
-            Navigator.with(from)
+            Navigator.from(from)
                 .putExtra("intent_from_edit", fromEdit)
                 .startFragment(StickersCenterFragment::class.java)
         }

@@ -25,8 +25,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import engine.ImageEngines
-import events.PhotoSelectedEvent
-import extensions.toast
+import event.PhotoSelectedEvent
+import toast.toast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -185,9 +185,9 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
          */
         fun launch(any: Any, bundle: Bundle? = null) {
             if (bundle != null) {
-                Navigator.of(any).withData(bundle).startFragment(StickersListFragment::class.java)
+                Navigator.from(any).putBundle(bundle).startFragment(StickersListFragment::class.java)
             } else {
-                Navigator.of(any).startFragment(StickersListFragment::class.java)
+                Navigator.from(any).startFragment(StickersListFragment::class.java)
             }
         }
     }

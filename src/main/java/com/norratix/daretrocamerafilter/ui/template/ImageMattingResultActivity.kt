@@ -321,7 +321,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("imagePath", imagePath)
                 .putExtra("templateData", templateData)
-                .navigate(ImageMattingResultActivity::class.java)
+                .startActivity(ImageMattingResultActivity::class.java)
         }
     }
 }

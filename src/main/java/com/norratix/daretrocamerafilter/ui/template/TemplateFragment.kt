@@ -17,7 +17,7 @@ class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewMod
 
     companion object {
         fun show(fragmentOrActivity: Any) {
-            Navigator.of(fragmentOrActivity).start(TemplateFragment::class.java)
+            Navigator.from(fragmentOrActivity).startFragment(TemplateFragment::class.java)
         }
     }
     override fun shouldShowTitleBar(): Boolean {

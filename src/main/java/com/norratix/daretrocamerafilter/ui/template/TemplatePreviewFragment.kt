@@ -13,7 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
-import imageengine.ImageEngines
+import engine.ImageEngines
 
 class TemplatePreviewFragment :
     MYBaseFragment<FragmentTemplatePreviewBinding, TemplatePreviewViewModel>() {
@@ -27,9 +27,9 @@ class TemplatePreviewFragment :
          * finds no argument.
          */
         fun start(fragmentOrActivity: Any, templateData: TemplateData) {
-            Navigator.with(fragmentOrActivity)
-                .put("templateData", templateData)
-                .start(TemplatePreviewFragment::class.java)
+            Navigator.from(fragmentOrActivity)
+                .putExtra("templateData", templateData)
+                .startFragment(TemplatePreviewFragment::class.java)
 
         }
     }

@@ -11,8 +11,8 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.norratix.daretrocamerafilter.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.getPrefLong
-import prefs.putPrefLong
+import util.getPrefLong
+import util.putPrefLong
 import java.util.Calendar
 import kotlin.random.Random
 

@@ -19,18 +19,18 @@ class DraftVM : BaseViewModel() {
     val selectAll = MutableLiveData<Boolean>().apply { value = false }
     val editMode = MutableLiveData<Boolean>().apply { value = false }
     val batchMode = MutableLiveData<Boolean>().apply { value = false }
-    val selectedPaths = hashSetOf<String>()
+    val selectPathSet = hashSetOf<String>()
 
     /**
      * Writes the bitmap as PNG under the public Pictures folder. PNG is lossless, so quality has
-     * no effect on the output. Any failure is caught, and actionComplete is then not called.
+     * no effect on the output. Any failure is caught, and onSaveComplete is then not called.
      */
     fun saveToAlbum(
         image: Bitmap,
         folderName: String? = null,
         fileName: String = "${System.currentTimeMillis()}.png",
         quality: Int = 80,
-        actionComplete: (() -> Unit)? = null
+        onSaveComplete: (() -> Unit)? = null
     ) {
         val absoluteFile =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
@@ -42,14 +42,14 @@ class DraftVM : BaseViewModel() {
             FileOutputStream(file).use {
                 image.compress(Bitmap.CompressFormat.PNG, quality, it)
             }
-            // The media scan lets gallery apps see the new file. actionComplete runs only after
+            // The media scan lets gallery apps see the new file. onSaveComplete runs only after
             // the scan finishes.
             MediaScannerConnection.scanFile(
                 ContextUtils.getContext(),
                 arrayOf(file.toString()),
                 null
             ) { path, uri ->
-                onScanCompleted(actionComplete, path, uri)
+                onScanCompleted(onSaveComplete, path, uri)
             }
         } catch (e: Throwable) {
             "bitmapSaveToAlbum: ${e.message}"
@@ -64,19 +64,19 @@ class DraftVM : BaseViewModel() {
         // Entering edit mode clears the old selection. Leaving it keeps the selection.
         editMode.value = !editMode.value!!
         if (editMode.value == true) {
-            selectedPaths.clear()
+            selectPathSet.clear()
         }
         update()
     }
 
     fun reset() {
         editMode.value = false
-        selectedPaths.clear()
+        selectPathSet.clear()
         update()
     }
 
     /**
-     * Setting the same value again still notifies observers, so views rebind after selectedPaths
+     * Setting the same value again still notifies observers, so views rebind after selectPathSet
      * changes.
      */
     fun update() {

@@ -10,8 +10,8 @@ import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
 
-import util.showToast
-import util.startActivity
+import toast.showToast
+import navigation.startActivity
 
 object LoginManager {
     /**

@@ -16,14 +16,14 @@ import com.norratix.daretrocamerafilter.db.TemplateData
 import com.norratix.daretrocamerafilter.ui.act.DraftAct
 import com.norratix.daretrocamerafilter.ui.base.MYBaseViewModel
 import com.norratix.daretrocamerafilter.utils.VibrationUtils
-import k.PrefsHelper
-import app.util.openActivity
+import util.PrefsHelper
+import navigation.openActivity
 import app.model.TabBean
 import app.model.TemplateCategory
 import org.greenrobot.eventbus.ThreadMode
-import q6.PositionEvent
-import s6.MainApi
-import wb.Subscribe
+import event.PositionEvent
+import api.MainApi
+import org.greenrobot.eventbus.Subscribe
 
 class MainVM(
     app: Application,

@@ -9,7 +9,7 @@ import com.norratix.daretrocamerafilter.db.LayoutConfig
 import com.norratix.daretrocamerafilter.ui.adapter.MontageAdapter
 import com.norratix.daretrocamerafilter.ui.base.MYBaseViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import k.PrefsHelper
+import util.PrefsHelper
 
 class MontageViewModel(
     app: Application,

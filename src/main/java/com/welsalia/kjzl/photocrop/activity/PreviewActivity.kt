@@ -34,7 +34,7 @@ import java.io.IOException
 import java.util.TimerTask
 import app.photo.LaunchHook
 import app.photo.PhotoStore
-import util.ToastHelper
+import toast.ToastUtil as ToastHelper
 
 /**
  * Shows the cropped results in a three-column grid and saves them to DCIM/lib_photo_crop in either

@@ -1,0 +1,43 @@
+package toast
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.rainy.utils.Utils
+
+/** Short toasts, under every name the screens use. An owner is a Context, a Fragment or a View. */
+object ToastUtil {
+    @JvmStatic
+    fun show(owner: Any?, message: CharSequence?) {
+        val context = when (owner) {
+            is Context -> owner
+            is Fragment -> owner.context
+            is View -> owner.context
+            else -> null
+        } ?: Utils.getApp()
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic fun showToast(owner: Any?, message: CharSequence?) = show(owner, message)
+    @JvmStatic fun showInFragment(owner: Any?, message: CharSequence?) = show(owner, message)
+    @JvmStatic fun showError(owner: Any?, message: CharSequence?) = show(owner, message)
+    @JvmStatic fun showSuccess(owner: Any?, message: CharSequence?) = show(owner, message)
+    @JvmStatic fun showFail(owner: Any?, message: CharSequence?) = show(owner, message)
+}
+
+fun Context.showToast(message: CharSequence?) = ToastUtil.show(this, message)
+
+fun Fragment.showToast(message: CharSequence?) = ToastUtil.show(this, message)
+
+fun Context.toast(message: CharSequence?) = ToastUtil.show(this, message)
+
+fun Fragment.toast(message: CharSequence?) = ToastUtil.show(this, message)
+
+fun Context.showFailToast(message: CharSequence?) = ToastUtil.show(this, message)
+
+fun Context.showSuccessToast(message: CharSequence?) = ToastUtil.show(this, message)
+
+fun String.showToast() = ToastUtil.show(null, this)
+
+fun showToast(owner: Any?, message: CharSequence?) = ToastUtil.show(owner, message)
