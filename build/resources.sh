@@ -35,9 +35,14 @@ for aar in "$T"/aars/*.aar; do
 done
 
 # The files of src/main/java that are in the build so far (first argument: paths or globs).
-(cd src/main/java && shopt -s globstar nullglob && for f in ${1:-}; do
+# A pattern that starts with "!" leaves those files out.
+(cd src/main/java && shopt -s globstar nullglob && excluded=" " && for f in ${1:-}; do
+  case "$f" in "!"*) for g in ${f#!}; do excluded="$excluded$g "; done;; esac
+done && for f in ${1:-}; do
+  case "$f" in "!"*) continue;; esac
   for g in $f; do
-    [ -f "$g" ] || continue
+    [ -f "$g" ] && [ "${excluded#* $g }" = "$excluded" ] || continue
+    [ -e "../../../$T/build-src/$g" ] && continue
     mkdir -p "../../../$T/build-src/$(dirname "$g")"
     ln -s "$PWD/$g" "../../../$T/build-src/$g"
   done

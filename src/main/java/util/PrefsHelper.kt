@@ -59,3 +59,5 @@ fun Context.putPrefValue(key: String, value: Any?) = PrefsHelper.put(this, key, 
 fun Context.getPrefLong(key: String): Long = PrefsHelper.getLong(this, key)
 
 fun Context.putPrefLong(key: String, value: Long) = PrefsHelper.put(this, key, value)
+
+fun androidx.fragment.app.Fragment.putPrefValue(key: String, value: Any?) = PrefsHelper.put(this, key, value)

@@ -32,6 +32,9 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         private set
 
     fun setLayoutId(layoutId: Int) { this.layoutId = layoutId }
+
+    /** A dialog without title whose window the content fills. */
+    fun initStyle() { setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar) }
     fun setWidthScale(scale: Float) { widthScale = scale }
     fun setHeightScale(scale: Float) { heightScale = scale }
     fun setCornerRadius(radius: Float) { cornerRadius = radius }

@@ -28,7 +28,12 @@ object AhzyLib {
     fun getUser(context: Context): User? {
         val prefs = prefs(context)
         val id = prefs.getString("id", null) ?: return null
-        return User(id, prefs.getString("username", "") ?: "", prefs.getString("avatar", null))
+        return User(id, prefs.getString("username", "") ?: "", prefs.getString("avatar", null), prefs.getBoolean("vip", false))
+    }
+
+    /** Records a paid VIP purchase for the signed-in user (the billing stand-in answers unpaid). */
+    internal fun setVip(context: Context) {
+        if (isLoggedIn(context)) prefs(context).edit().putBoolean("vip", true).apply()
     }
 
     fun getUserInfo(context: Context): User? = getUser(context)

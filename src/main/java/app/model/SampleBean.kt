@@ -3,4 +3,4 @@ package app.model
 /**
  * Both fields are mutable, so changing them alters equals and hashCode.
  */
-data class SampleBean(var img1: Int, var img2: Int)
+data class SampleBean(var rawPreviewResId: Int, var previewResId: Int)

@@ -34,6 +34,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     open fun onLoadEnd() {}
 
+    /** The page's back button: closes the page. */
+    open fun onClickBack(view: View) {
+        activity?.finish()
+    }
+
     /** Called by pages once their content is set up. */
     open fun onPreviewReady() {}
 

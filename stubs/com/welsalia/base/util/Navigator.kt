@@ -92,6 +92,12 @@ class Navigator private constructor(private val owner: Any) {
         startFragmentActivity(clazz.name, null, fragmentHost(context))
     }
 
+    /** The intent that shows the fragment clazz in the app's fragment host. */
+    fun fragmentIntent(clazz: Class<out Fragment>): Intent {
+        extras.putString(INTENT_FRAGMENT_NAME, clazz.name)
+        return intent(fragmentHost(context))
+    }
+
     fun startFragmentActivity(fragmentName: String, options: Bundle?, hostClass: Class<out Activity>) {
         options?.let { extras.putAll(it) }
         extras.putString(INTENT_FRAGMENT_NAME, fragmentName)

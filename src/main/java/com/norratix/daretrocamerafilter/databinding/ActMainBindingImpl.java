@@ -756,7 +756,7 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
                 LiveData<Integer> viewModelOTakeCountDown = null;
                 if (viewModel != null) {
                     // read viewModel.oTakeCountDown
-                    viewModelOTakeCountDown = viewModel.getOTakeCountDown();
+                    viewModelOTakeCountDown = viewModel.getCountDown();
                 }
                 // Registering with a null LiveData drops the observer from a previous view model,
                 // so an old model can no longer trigger rebinds.
@@ -825,7 +825,7 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
                 LiveData<Boolean> viewModelSp = null;
                 if (viewModel != null) {
                     // read viewModel.sp
-                    viewModelSp = viewModel.getSP();
+                    viewModelSp = viewModel.getPermissionGranted();
                 }
                 updateLiveDataRegistration(3, viewModelSp);
                 // A null sp becomes false, which hides the whole group.

@@ -286,7 +286,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.Q()
-                    viewModelOUser = viewModel.Q();
+                    viewModelOUser = viewModel.getOUser();
                 }
 
                 // Registering under local id 0 makes later changes to this LiveData reach
@@ -373,7 +373,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.Q()
-                    viewModelOUser = viewModel.Q();
+                    viewModelOUser = viewModel.getOUser();
                 }
 
                 updateLiveDataRegistration(0, viewModelOUser);

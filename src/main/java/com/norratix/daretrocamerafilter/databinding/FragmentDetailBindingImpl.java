@@ -211,7 +211,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         @Override
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickVipBtn(arg0);
+            this.value.onBuyClick(arg0);
             com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

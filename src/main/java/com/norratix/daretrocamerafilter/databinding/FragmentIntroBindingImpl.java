@@ -221,49 +221,49 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements Ca
             case 1: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(1);
+                    pageVM.openDetail(1);
                 }
                 break;
             }
             case 2: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(2);
+                    pageVM.openDetail(2);
                 }
                 break;
             }
             case 3: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(3);
+                    pageVM.openDetail(3);
                 }
                 break;
             }
             case 4: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(4);
+                    pageVM.openDetail(4);
                 }
                 break;
             }
             case 5: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(5);
+                    pageVM.openDetail(5);
                 }
                 break;
             }
             case 6: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(6);
+                    pageVM.openDetail(6);
                 }
                 break;
             }
             case 7: {
                 pageVMJavaLangObjectNull = (pageVM) != (null);
                 if (pageVMJavaLangObjectNull) {
-                    pageVM.onClickIntroItem(7);
+                    pageVM.openDetail(7);
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements Ca
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            value.onClickVipBtn(arg0);
+            value.openBuyPage(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -59,7 +59,7 @@ public class BodySegmentationUtils {
             imgParam = URLEncoder.encode(imgParam1, "UTF-8");
             String param = "image=" + imgParam;
             String accessToken = AccessTokenHolder.getAccessToken();
-            return HttpUtils.post("https://aip.baidubce.com/rest/2.0/image-classify/v1/body_seg", accessToken, param);
+            return HttpUtils.post(AccessTokenHolder.baseUrl() + "rest/2.0/image-classify/v1/body_seg", accessToken, param);
         } catch (Exception e) {
             e.printStackTrace();
         }

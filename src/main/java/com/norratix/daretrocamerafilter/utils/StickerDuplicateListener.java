@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
-import com.welsalia.sticker.Sticker;
-import com.welsalia.sticker.StickerView;
-import com.welsalia.sticker.TextSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
-import sticker.DrawableSticker;
-import sticker.StickerDrawableUtils;
-import sticker.StickerIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.StickerDrawableUtils;
+import com.xiaopo.flying.sticker.StickerIconEvent;
 
 /**
  * Duplicates the current sticker once per gesture, on release; down and move do nothing.

@@ -9,7 +9,7 @@ import com.norratix.daretrocamerafilter.ui.act.BuyAct
 import com.norratix.daretrocamerafilter.ui.base.MYBaseFragment
 import com.norratix.daretrocamerafilter.ui.dto.DetailPageType
 import com.norratix.daretrocamerafilter.ui.dto.RyLjTitleDTO
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.StatusBarUtils
 
@@ -26,14 +26,10 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
     }
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun shouldShowTitleBar(): Boolean = false
 
     // the fragment arguments are handed to the view model's constructor
-    private val viewModel by viewModel<DetailViewModel> { parametersOf(arguments) }
-
-    override fun getViewModel(): DetailViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<DetailViewModel> { parametersOf(arguments) }
 
     /**
      * Fills the header from the DTO, then swaps in the themed artwork and text colour for the page
@@ -41,11 +37,11 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
      */
     fun bindCameraInfo() {
         // image is passed to setImageResource, so it must be a drawable resource id.
-        binding.cameraIV.setImageResource(viewModel.titleDto.image)
-        binding.cameraTitleTV.setText(viewModel.titleDto.titleText)
-        binding.cameraAbstractTV.setText(viewModel.titleDto.abstractId)
-        binding.cameraContentTV.setText(viewModel.titleDto.contentId)
-        when (viewModel.titleDto.pageType) {
+        binding.cameraIV.setImageResource(viewModel.titleDto.img)
+        binding.cameraTitleTV.setText(viewModel.titleDto.title)
+        binding.cameraAbstractTV.setText(viewModel.titleDto.tipId)
+        binding.cameraContentTV.setText(viewModel.titleDto.moreId)
+        when (viewModel.titleDto.type) {
             DetailPageType.TYPE_1 -> {
                 binding.arrowIV.setImageResource(R.drawable.icon_detail_back_black)
                 binding.backTextIV.setImageResource(R.drawable.icon_detail_back_text_black)

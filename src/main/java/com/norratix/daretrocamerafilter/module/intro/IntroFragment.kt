@@ -8,8 +8,8 @@ import com.norratix.daretrocamerafilter.module.detail.DetailFragment
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
 import com.norratix.daretrocamerafilter.ui.base.MYBaseFragment
 import com.norratix.daretrocamerafilter.ui.vm.RyLjImageVM
-import org.koin.android.viewmodel.ext.android.viewModel
-import pc.b
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import util.StatusBarUtils
 
 class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
@@ -18,10 +18,10 @@ class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
      * The screen draws under a translucent status bar set up in onActivityCreated, so no toolbar
      * is shown.
      */
-    override val isToolbarEnabled get() = false
+    override fun shouldShowTitleBar() = false
 
     override val viewModel by viewModel<IntroViewModel> {
-        b.b(arguments)
+        parametersOf(arguments)
     }
 
     fun initData() {
@@ -51,37 +51,37 @@ class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
         when (index) {
             1 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[16]
+                RyLjImageVM.list[16]
             )
 
             2 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[10]
+                RyLjImageVM.list[10]
             )
 
             3 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[8]
+                RyLjImageVM.list[8]
             )
 
             4 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[0]
+                RyLjImageVM.list[0]
             )
 
             5 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[6]
+                RyLjImageVM.list[6]
             )
 
             6 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[2]
+                RyLjImageVM.list[2]
             )
 
             7 -> DetailFragment.launch(
                 requireActivity(),
-                RyLjImageVM.getDefaultItems()[1]
+                RyLjImageVM.list[1]
             )
         }
     }

@@ -2,7 +2,7 @@ package com.norratix.daretrocamerafilter.ui.act
 
 import androidx.activity.ComponentActivity
 
-import gc.b
+import androidx.lifecycle.ViewModelStoreOwner as b
 
 class ActivityScopeProvider(
     private val activity: ComponentActivity
@@ -10,5 +10,5 @@ class ActivityScopeProvider(
     /**
      * Calls b.c.b with the activity as both arguments on every invoke.
      */
-    override fun invoke(): b = b.c.b(activity, activity)
+    override fun invoke(): b = activity
 }

@@ -11,7 +11,7 @@ class BorderSelectHandler(
         if (creativityBorder.isVip && !act.unlocked) {
             act.pendingBorder = true
             act.pendingBorderData = creativityBorder
-            BuyAct.openBuy(act, false)
+            BuyAct.start(act, false)
         } else {
             MainAct.applyBorder(act, creativityBorder)
         }

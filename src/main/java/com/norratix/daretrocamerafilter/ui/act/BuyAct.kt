@@ -20,8 +20,8 @@ import com.rainy.dialog.bindDialog
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
-import model.BannerItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import banner.BannerBean as BannerItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 import util.DimensionHelper
@@ -113,7 +113,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         initBanner()
-        "onActivityCreated: ${mViewModel.fromGuide()}"
+        "onActivityCreated: ${mViewModel.fromGuide}"
 
     }
 
@@ -121,7 +121,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
     private fun initBanner() {
         mViewBinding.topBanner
             .addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setAdapter(object : BannerImageAdapter<BannerItem>(mViewModel.bannerList()) {
+            .setAdapter(object : BannerImageAdapter<BannerItem>(mViewModel.bannerList) {
                 override fun onBindView(
                     holder: BannerImageHolder?,
                     data: BannerItem?,
@@ -182,7 +182,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
                     dialogVipBackBinding.setOnClickClose {
                         // When opened from the guide, this goes to MainAct first. In both cases
                         // the hosting activity finishes.
-                        if (mViewModel.fromGuide() == true) {
+                        if (mViewModel.fromGuide == true) {
                             MainAct.logObject(requireActivity())
                         } else {
                             dialog?.dismiss()

@@ -7,6 +7,6 @@ class BuyPageOpener(
      * Opens the buy page with false, the same flag the border handler passes.
      */
     override fun invoke() {
-        BuyAct.openBuy(act, false)
+        BuyAct.start(act, false)
     }
 }

@@ -1,6 +1,6 @@
 package com.norratix.daretrocamerafilter.ui.act
 
-import app.model.i_2
+import app.model.TemplateCategory as i_2
 
 class CategorySelectAction(
     private val act: MainAct,
@@ -11,6 +11,6 @@ class CategorySelectAction(
      * Only the first selected index is used, so selectIndexList must not be empty.
      */
     override fun invoke(index: Int, selectIndexList: List<Int>, checked: Boolean, allChecked: Boolean) {
-        act.viewModel.selectCategory(tabCategoryData[selectIndexList.first()].e())
+        act.viewModel.getTemplateTab(tabCategoryData[selectIndexList.first()].categoryId)
     }
 }

@@ -1,9 +1,9 @@
 package com.norratix.daretrocamerafilter.ui.act
 
 import java.util.LinkedList
-import qb.c0_2
-import qb.d0_2
-import qb.g_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as c0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as d0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as g_2
 
 object DefaultEffectListFactory : () -> d0_2 {
 

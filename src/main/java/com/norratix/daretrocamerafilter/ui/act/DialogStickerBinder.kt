@@ -23,7 +23,7 @@ class DialogStickerBinder(
             StickersCenterFragment.launch(bottomDialog)
         }
         binding.recyclerView.linear(RecyclerView.HORIZONTAL)
-            .setup(StickerAdapterSetup(act, bottomDialog))
-            .models = act.viewModel.stickerList.value as List<Any?>?
+            .setup(StickerAdapterSetup(act, bottomDialog)::setupAdapter)
+            .models = act.viewModel.stickerLive.value as List<Any?>?
     }
 }

@@ -37,7 +37,7 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTo
     }
 
     private fun setupTouch() {
-        mViewBinding.root.setOnTouchListener(this)
+        binding.root.setOnTouchListener(this)
     }
 
     private var  downX:Float=0F
@@ -78,12 +78,12 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTo
 
         // 动画结束后回到左侧起点并重新开始
         fun animateImage(screenWidth: Int, pixelsPerSecond: Float, duration: Long, interpolator: LinearInterpolator) {
-            mViewBinding.image.animate()
+            binding.image.animate()
                 .translationXBy(screenWidth.toFloat() * pixelsPerSecond)
                 .setDuration(duration)
                 .setInterpolator(interpolator)
                 .withEndAction {
-                    mViewBinding.image.translationX = -screenWidth * pixelsPerSecond
+                    binding.image.translationX = -screenWidth * pixelsPerSecond
                     animateImage(screenWidth, pixelsPerSecond, duration, interpolator)
                 }
         }

@@ -17,8 +17,8 @@ class FreeTrialBinder(
      * Fills the free-trial dialog from the DTO and wires both buttons before loading the ad.
      */
     override fun invoke(binding: DialogFreeTrialBinding, dialog: Dialog?) {
-        binding.cameraIV.setImageResource(ryLjTitleDTO.image)
-        binding.cameraTitleTV.text = ryLjTitleDTO.titleText
+        binding.cameraIV.setImageResource(ryLjTitleDTO.img)
+        binding.cameraTitleTV.text = ryLjTitleDTO.title
         binding.onClickClose = closeClickListener
         binding.onClickAd = adClickListener
         val nativeView = binding.nativeAdView

@@ -18,11 +18,11 @@ class FreeTrialDialogInit(
      * from it and the binder expects that type.
      */
     override fun invoke(dialog: CommonBindDialog<DialogFreeTrialBinding>) {
-        dialog.Y(R.layout.dialog_free_trial)
-        dialog.N(0f)
-        dialog.S(1f)
+        dialog.setLayoutId(R.layout.dialog_free_trial)
+        dialog.setCornerRadius(0f)
+        dialog.setWidthScale(1f)
         // The binder gets the same four values this class was built with.
-        dialog.X(
+        dialog.setAction(
             FreeTrialBinder(ryLjTitleDTO, closeClickListener, adClickListener, act)
         )
     }

@@ -15,10 +15,10 @@ import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import a2.n_2
-import b2.f_2
+import com.bumptech.glide.request.target.CustomTarget as n_2
+import com.bumptech.glide.request.transition.Transition as f_2
 import image.loadUriUrl
-import i1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 import toast.showFailToast
 import toast.showSuccessToast
 import toast.showToast
@@ -71,9 +71,9 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
         binding.delect.setOnClickListener {
             AdShowHelper.showRewardAd(this, "delete_inter") {
                 bindDialog<DialogDeleteBinding> {
-                    size = 0.85f
-                    layoutId = R.layout.dialog_delete
-                    binding { dialogBinding, dialog ->
+                    setWidthScale(0.85f)
+                    setLayoutId(R.layout.dialog_delete)
+                    setAction { dialogBinding, dialog ->
                         dialogBinding.tvCancel.setOnClickListener {
                             onCancelClick(dialog)
                         }
@@ -105,14 +105,16 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
     }
 
     fun loadBitmap(callback: (Bitmap?) -> Unit) {
-        Glide.with(binding.root).asBitmap().load(intent.getStringExtra(pathKey)).G0(true)
-            .r(j_2.b).into(object : n_2<Bitmap>() {
-                override fun o(resource: Bitmap, transition: f_2<in Bitmap>?) {
+        Glide.with(binding.root).asBitmap().load(intent.getStringExtra(pathKey)).skipMemoryCache(true)
+            .diskCacheStrategy(j_2.NONE).into(object : n_2<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
                     callback(resource)
                 }
 
-                override fun m(errorDrawable: Drawable?) {
-                    super.m(errorDrawable)
+                override fun onLoadCleared(placeholder: Drawable?) {}
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     callback(null)
                 }
             })
@@ -125,13 +127,13 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
     private fun onConfirmDelete(dialog: Dialog?, deleteDialog: CommonBindDialog<DialogDeleteBinding>) {
         LitePal.where("path = ?", intent.getStringExtra(pathKey)).find(ImageTypeDb::class.java)
             .onEach { it.delete() }
-        w().selectPathSet.remove(intent.getStringExtra(pathKey))
+        viewModel.selectPathSet.remove(intent.getStringExtra(pathKey))
         viewModel.selectPathSet.clear()
         viewModel.update()
         dialog?.dismiss()
         deleteDialog.showToast("删除成功")
         if (LitePal.findAll(ImageTypeDb::class.java).size == 0) {
-            viewModel.showEmptyState()
+            viewModel.reset()
         }
         finish()
     }

@@ -13,8 +13,8 @@ class ImageItemClickListener(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val imageBean = holder.getModel<ImageBean>()
         // Stores the chosen id, then closes the gallery and marks an image as selected.
-        act.viewModel.selectedImgId.value = imageBean.imgId
-        act.viewModel.galleryVisible.value = false
-        act.viewModel.imageSelected.value = true
+        act.viewModel.actionImage.value = imageBean.imgId
+        act.viewModel.isAction.value = false
+        act.viewModel.isShowImg.value = true
     }
 }

@@ -28,7 +28,7 @@ import toast.toast
 import filters.FilterTools
 import logging.LogHelper
 import navigation.openActivity
-import qb.c0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as c0_2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -98,7 +98,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             if (MembershipManager.isSwitchOn("first_dialog_free")) {
                 if (AhzyLib.isVip(this)) {
                     // If c() gives null nothing is saved and the screen stays open.
-                    binding.imgSrc.c()?.let {
+                    binding.imgSrc.capture()?.let {
                         saveBitmapToFile(
                             it, "images"
                         )
@@ -112,7 +112,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                         // Clearing the flag before saving makes each rewarded unlock good for
                         // exactly one save.
                         putPref("free_one_save", false)
-                        binding.imgSrc.c()?.let {
+                        binding.imgSrc.capture()?.let {
                             saveBitmapToFile(
                                 it, "images"
                             )
@@ -122,14 +122,14 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
 
                     } else {
                         bindDialog<DialogFreeBinding> {
-                            widthScale(0.85f)
-                            layout(R.layout.dialog_free)
-                            bindView { binding, dialog ->
+                            setWidthScale(0.85f)
+                            setLayoutId(R.layout.dialog_free)
+                            setAction { binding, dialog ->
                                 binding.imgClose.setOnClickListener {
                                     dialog?.dismiss()
                                 }
                                 binding.btnOpen.setOnClickListener {
-                                    BuyAct.launch(this@bindDialog, false)
+                                    BuyAct.start(this@bindDialog, false)
                                 }
                                 binding.watchVideo.setOnClickListener {
                                     AdShowHelper.showInterstitialAd(
@@ -146,11 +146,11 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
 
                                 }
                             }
-                        }.showDialog(this@ImgDecodeAct)
+                        }.show(this@ImgDecodeAct)
                     }
                 }
             } else {
-                binding.imgSrc.c()?.let {
+                binding.imgSrc.capture()?.let {
                     saveBitmapToFile(
                         it, "images"
                     )
@@ -239,8 +239,8 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                 ryLjImageVm.unlockAll()
             }
         }
-        ryLjImageVm.setOnItemClick {
-            FilterTools.chooseFilter(it.titleText, this)
+        ryLjImageVm.actionClick = {
+            FilterTools.chooseFilter(it.title, this)
         }
         binding.setRyLjImgVM(ryLjImageVm)
 

@@ -5,21 +5,22 @@ import androidx.lifecycle.ViewModel
 
 import com.norratix.daretrocamerafilter.ui.vm.MainVM
 
-import org.koin.androidx.viewmodel.ext.android.ActivityExtKt
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
 
-import qc.a_2
+import org.koin.core.qualifier.Qualifier as a_2
 
 class MainVMCreator(
     private val activity: ComponentActivity,
     private val qualifier: a_2?,
     private val state: Function0<*>?,
     private val owner: Function0<*>,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     /**
      * Nothing is resolved at construction; each invoke asks ActivityExtKt.b for MainVM with the
      * stored qualifier, state, owner and parameters.
      */
     override fun invoke(): ViewModel =
-        ActivityExtKt.b(activity, qualifier, state, owner, MainVM::class, parameters)
+        activity.getViewModel<MainVM>(qualifier, parameters = parameters)
 }

@@ -8,7 +8,7 @@ class PermissionRunnable(
     override fun run() {
         PrefsHelper.put(act, "sp_permission", true)
         // last argument is the preview container's aspect ratio
-        act.gpuCameraVm.setup(act, act.x().gpuimage, 1.0f * act.x().frameLayout.width / act.x().frameLayout.height)
+        act.gpuCameraVm.setup(act, act.binding.gpuimage, 1.0f * act.binding.frameLayout.width / act.binding.frameLayout.height)
         // Added after setup, because addObserver immediately replays the current lifecycle state
         // to the observer.
         act.lifecycle.addObserver(act.gpuCameraVm)

@@ -2,7 +2,6 @@ package com.norratix.daretrocamerafilter.ui.act
 
 import com.norratix.daretrocamerafilter.ui.dto.RyLjTitleDTO
 import com.norratix.daretrocamerafilter.utils.AdShowHelper
-import com.norratix.daretrocamerafilter.utils.getFragmentActivity
 
 class RewardAdAction(
     private val act: MainAct,
@@ -11,6 +10,6 @@ class RewardAdAction(
     override fun invoke() {
         // Shows an interstitial under "free_reward" and passes TitleApplyAction as the callback
         // that opens detail.
-        AdShowHelper.showInterstitialAd(act.getFragmentActivity(), "free_reward", TitleApplyAction(act, dto))
+        AdShowHelper.showInterstitialAd(act, "free_reward", TitleApplyAction(act, dto))
     }
 }

@@ -18,10 +18,10 @@ class RewardDialogInit(
      * N and S match the free-trial dialog.
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.Y(R.layout.dialog_reward)
-        dialog.N(0f)
-        dialog.S(1f)
-        dialog.X(
+        dialog.setLayoutId(R.layout.dialog_reward)
+        dialog.setCornerRadius(0f)
+        dialog.setWidthScale(1f)
+        dialog.setAction(
             RewardDialogBinder(titleResId, titleText, closeClickListener, adClickListener, act)
         )
     }

@@ -18,30 +18,30 @@ import engine.ImageEngines
 
 class SaveFinishAct : BaseMVVMActivity<ActSaveFinishBinding, DefaultVM>() {
 
-    override fun i() = DefaultVM()
+    override fun createViewModel() = DefaultVM()
 
-    override fun v() = R.layout.act_save_finish
+    override fun getLayoutId() = R.layout.act_save_finish
 
-    override fun j() = Unit
+    override fun initData() = Unit
 
-    override fun x() {
-        u().imgHome.setOnClickListener {
+    override fun initView() {
+        binding.imgHome.setOnClickListener {
             startActivityWith(MainAct::class.java)
             // Finishes after starting MainAct, so back does not return to this screen.
             finish()
         }
-        u().imgBack.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             finish()
         }
         // Shows the path of the last ImageTypeDb row; when the table is empty, nothing is loaded.
         LitePal.findLast(ImageTypeDb::class.java)?.let {
             ImageLoader.loadImage(
-                u().imgSrc,
+                binding.imgSrc,
                 it.path
             )
         }
 
-        u().tvAgain.setOnClickListener {
+        binding.tvAgain.setOnClickListener {
             // Single-image picker; its listener opens ImgDecodeAct and then closes this screen.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())

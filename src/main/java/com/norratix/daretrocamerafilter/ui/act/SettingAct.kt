@@ -47,8 +47,8 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
         // onBackClick reach it.
         binding.setOnClickListener(this)
         binding.setViewModel(viewModel)
-        AdShowHelper.showAdInContainer(requireActivity(), "my_ad", mViewBinding.adContainer)
-        AdShowHelper.showAd(requireActivity(), "V") {}
+        AdShowHelper.showNativeAd(requireActivity(), "my_ad", mViewBinding.adContainer)
+        AdShowHelper.showInterstitialAd(requireActivity(), "V") {}
     }
 
     companion object {

@@ -69,14 +69,14 @@ class StickerAdapterSetup(
                                     bundle.putString("intent_photo_path", result[0]!!.realPath)
                                 } else {
                                     val pathUri: Uri? = Uri.parse("content://media" + result[0]!!.realPath)
-                                    val path: String? = MediaPathResolver.getPathFromUri(
+                                    val path: String? = MediaPathResolver.getImagePath(
                                         act,
                                         pathUri
                                     )
                                     bundle.putString("intent_photo_path", path)
                                 }
                                 bundle.putParcelable("intent_sticker_template_data", act.stickerTemplate)
-                                StickerEditFragment.start(act, bundle)
+                                StickerEditFragment.launch(act, bundle)
                             }
                         }
 

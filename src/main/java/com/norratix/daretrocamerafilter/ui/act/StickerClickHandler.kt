@@ -9,10 +9,10 @@ class StickerClickHandler(
     override fun invoke(creativitySticker: CreativitySticker) {
         // For a VIP sticker and a non-VIP user, the sticker is stored as pending before the
         // purchase screen opens.
-        if (creativitySticker.isVip() && !act.isVipUser()) {
+        if (creativitySticker.isVip && !act.isVipUser()) {
             act.pendingSticker = true
             act.pendingStickerData = creativitySticker
-            BuyAct.launch(act, false)
+            BuyAct.start(act, false)
         } else {
             // Applied at once when free or when the user is VIP.
             act.applySticker(creativitySticker)

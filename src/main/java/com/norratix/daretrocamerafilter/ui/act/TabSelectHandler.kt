@@ -9,6 +9,6 @@ class TabSelectHandler(
 
     fun onTabSelected(position: Int, selectIndexList: List<Int>, changed: Boolean, confirmed: Boolean) {
         // Only the first selected index is used; an empty list throws NoSuchElementException.
-        act.viewModel.selectTab(tabData[selectIndexList.first()].peekId())
+        act.viewModel.getTabAll(tabData[selectIndexList.first()].id)
     }
 }

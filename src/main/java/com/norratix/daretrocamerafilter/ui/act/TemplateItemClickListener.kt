@@ -13,6 +13,6 @@ class TemplateItemClickListener(
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val template = holder.getModel<TemplateData>()
-        TemplatePreviewFragment.launch(act, template)
+        TemplatePreviewFragment.start(act, template)
     }
 }

@@ -9,10 +9,10 @@ class TimestampClickHandler(
     override fun invoke(creativityTimestamp: CreativityTimestamp) {
         // For a VIP timestamp and a non-VIP user, the timestamp is stored as pending before the
         // purchase screen opens.
-        if (creativityTimestamp.isVip() && !act.isVipUser()) {
+        if (creativityTimestamp.isVip && !act.isVipUser()) {
             act.pendingTimestamp = true
             act.pendingTimestampData = creativityTimestamp
-            BuyAct.launch(act, false)
+            BuyAct.start(act, false)
         } else {
             // Applied at once when free or when the user is VIP.
             act.applyTimestamp(creativityTimestamp)

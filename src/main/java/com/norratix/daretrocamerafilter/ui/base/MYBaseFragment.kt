@@ -19,7 +19,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     fun setupView(view: View) {
-        E()
+        onPreviewReady()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -501,13 +501,13 @@ class CreativityDialog {
     ) {
         bindDialog<DialogLvjinBinding> {
             initStyle()
-            setLayout(R.layout.dialog_lvjin)
+            setLayoutId(R.layout.dialog_lvjin)
             // Scales of 1.0f for width and height make the dialog fill the screen.
             setWidthScale(1.0f)
             setHeightScale(1.0f)
             // The bind block runs on each show, so every listener below is wired to this dialog's
             // binding.
-            onBind { binding, dialog ->
+            setAction { binding, dialog ->
                 
                 // 处理VIP
                 LoginManager.userLive.observe(context) {
@@ -525,7 +525,7 @@ class CreativityDialog {
                 // Filter picks made inside the view model are forwarded to the caller each time
                 // the dialog binds. The last registered callback wins, because imageVm outlives a
                 // single show.
-                imageVm.setFilterSelectCallback {
+                imageVm.actionClick = {
                     filterSelectAction(it)
                 }
                 
@@ -617,7 +617,7 @@ class CreativityDialog {
                         if (ClickThrottle.isRapidClick()) return@OnClickListener
                         when (it.id) {
                             introBtn.id -> {
-                                IntroFragment.launch(requireActivity())
+                                IntroFragment.start(requireActivity())
                             }
                             
                             imgClose.id -> {

@@ -12,9 +12,9 @@ class ExitDialogHelper {
      */
     fun show(context: FragmentActivity, info: String, action: () -> Unit) {
         bindDialog<DialogExitBinding> {
-            N(8f)
-            Y(R.layout.dialog_exit)
-            X { dialogBinding, dialog ->
+            setCornerRadius(8f)
+            setLayoutId(R.layout.dialog_exit)
+            setAction { dialogBinding, dialog ->
                 dialogBinding.tvInfo.text = info
 
                 dialogBinding.tvCancel.setOnClickListener {
@@ -27,8 +27,8 @@ class ExitDialogHelper {
                     action()
                 }
             }
-            G(true)
-            F(true)
-        }.W(context)
+            setBackCancelable(true)
+            setOutsideCancelable(true)
+        }.show(context)
     }
 }

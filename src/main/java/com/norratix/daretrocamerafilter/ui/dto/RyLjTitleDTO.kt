@@ -12,7 +12,7 @@ data class RyLjTitleDTO(
     var img: Int = 0,
     var isVip: Boolean = false,
     var isSelect: Boolean = false,
-    var textAbstractId: Int,
-    var textContentId: Int,
-    val detailPageType: DetailPageType,
+    var tipId: Int,
+    var moreId: Int,
+    val type: DetailPageType,
 ) : Parcelable

@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.norratix.daretrocamerafilter.utils.BitmapAlbumSaver
 import com.norratix.daretrocamerafilter.utils.FileNameUtils
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import toast.ToastUtil
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 /**
  * 保存到相册Target
@@ -19,9 +19,9 @@ internal class BitmapSaveTarget(
      * Saves the delivered bitmap under the name from FileNameUtils.toFileName, then confirms with
      * a toast.
      */
-    override fun onReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-        BitmapAlbumSaver.saveToAlbum(
-            fragment.requireActivity(), resource, FileNameUtils.toFileName(fileName)
+    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        BitmapAlbumSaver.saveBitmapToGallery(
+            fragment.requireActivity(), resource, FileNameUtils.getLastPathSegment(fileName)
         )
         ToastUtil.show(fragment, "已保存至本地相册")
     }
@@ -29,6 +29,6 @@ internal class BitmapSaveTarget(
     /**
      * The bitmap is never stored, so clearing needs no cleanup.
      */
-    override fun onCleared(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

@@ -25,7 +25,7 @@ internal class GalleryResultCallback(private val fragment: StickerEditFragment) 
             ) {
                 path
             } else {
-                MediaPathResolver.getPath(
+                MediaPathResolver.getImagePath(
                     fragment.requireContext(), Uri.parse("content://media$path")
                 )
             }

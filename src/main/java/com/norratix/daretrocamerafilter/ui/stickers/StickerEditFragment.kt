@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken
 import com.norratix.daretrocamerafilter.R
 import com.norratix.daretrocamerafilter.databinding.FragmentStickerEditBinding
 import com.norratix.daretrocamerafilter.db.StickerBean
-import com.norratix.daretrocamerafilter.db.StickersTypeBean
+import app.model.StickersTypeBean
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
 import com.norratix.daretrocamerafilter.ui.base.MYBaseFragment
 import com.norratix.daretrocamerafilter.utils.CdnUploader
@@ -42,9 +42,9 @@ import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.TemplateChangeEvent
 import http.SimpleHttpService
-import jb.d_2
-import jb.g_2
-import jb.j_2
+import com.xiaopo.flying.sticker.ZoomIconEvent as d_2
+import com.xiaopo.flying.sticker.DrawableSticker as g_2
+import com.xiaopo.flying.sticker.RotateIconEvent as j_2
 import listener.OnItemClickListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -111,19 +111,19 @@ class StickerEditFragment :
         return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP)
     }
 
-    override fun isLoadingEnabled(): Boolean = false
+    override val isLoadingEnabled: Boolean = false
 
     /**
      * 上传贴纸图片，已有地址时直接回调
      */
     private suspend fun uploadStickerImage(block: suspend (String) -> Unit) {
         // templateBean must be set before an upload starts, or this throws.
-        val data = viewModel.templateBean.value!!
+        val data = viewModel.template.value!!
 
         // A stored URL means this image is already uploaded, so the callback runs at once and no
         // token is requested.
-        if (data.templateThumbUrl != null) {
-            block(data.templateThumbUrl as String)
+        if (data.template_thumb_url != null) {
+            block(data.template_thumb_url as String)
             return;
         }
 
@@ -196,7 +196,7 @@ class StickerEditFragment :
                 // uploaded object.
                 val imageUrl = "http://cdn.sticker-service.example/$key"
                 // Storing the URL makes the next call return early through the cached-URL branch.
-                viewModel.templateBean.value?.templateThumbUrl = imageUrl
+                viewModel.template.value?.template_thumb_url = imageUrl
                 block(imageUrl)
             } else throw Throwable("图片上传失败")
         }.onFailure { throw Throwable("图片上传失败") }
@@ -214,16 +214,16 @@ class StickerEditFragment :
     private suspend fun uploadTemplateImage(block: suspend (String) -> Unit) {
         // Same flow as uploadStickerImage, but it uploads bgPath and caches the result in
         // templateBgUrl.
-        val data = viewModel.templateBean.value!!
+        val data = viewModel.template.value!!
 
         // A stored background URL skips the upload and is passed on directly.
-        if (data.templateBgUrl != null) {
-            block(data.templateBgUrl as String)
+        if (data.template_bg_url != null) {
+            block(data.template_bg_url as String)
             return;
         }
 
         // 生成文件名
-        val filename = CodesUtils.md5(viewModel.bgPath) + ".jpg"
+        val filename = CodesUtils.md5(viewModel.photoPath) + ".jpg"
         val timeValue = System.currentTimeMillis().toString()
 
         // 构建上传请求
@@ -278,21 +278,21 @@ class StickerEditFragment :
         }.onSuccess { token ->
             val key = "$UPLOAD_PRODUCT_DIR/$filename"
             val success =
-                CdnUploader.uploadFilePath(token, viewModel.bgPath!!, key)
+                CdnUploader.uploadFilePath(token, viewModel.photoPath!!, key)
             if (success) {
                 val imageUrl = "http://cdn.sticker-service.example/$key"
                 // Caching the URL lets a retried save skip this upload.
-                viewModel.templateBean.value?.templateBgUrl = imageUrl
+                viewModel.template.value?.template_bg_url = imageUrl
                 block(imageUrl)
             } else throw Throwable("图片上传失败")
         }.onFailure { throw Throwable("图片上传失败") }
     }
 
     // 初始化视图和事件监听
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The status bar is made translucent before the base class sets up the view.
         StatusBarUtils.translucent(requireActivity())
-        super.onViewCreated2(view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         // 配置ViewBinding
         with(binding) {
@@ -301,7 +301,7 @@ class StickerEditFragment :
             viewModel = this@StickerEditFragment.viewModel
 
             // 设置viewModel事件回调
-            this@StickerEditFragment.viewModel.setAction(this@StickerEditFragment)
+            this@StickerEditFragment.viewModel.setViewModelAction(this@StickerEditFragment)
 
             // 设置头部操作按钮
 
@@ -321,25 +321,25 @@ class StickerEditFragment :
         setupStickerView()
 
         // 加载已放置的贴纸
-        Timber.d("当前背景图路径：${viewModel.bgPath}")
+        Timber.d("当前背景图路径：${viewModel.photoPath}")
         loadTemplateStickers()
 
         // 加载贴纸数据
-        viewModel.loadData()
+        viewModel.loadStickersTypes()
     }
 
     /**
      * Assumes the sticker grid adapter set in setupRecyclerViews is still in place.
      */
-    override fun updateStickerList() {
+    override fun onStickersLoaded() {
         (binding.layoutStickerCont.stickerRecyclerView.adapter as CommonAdapter<StickerBean>)
-            .submitList(viewModel.stickerList.value)
+            .submitList(viewModel.stickers.value)
     }
 
-    override fun onStickerResourceSelected(resourceId: Long) {
+    override fun onResourceTypeChanged(resourceId: Long) {
         // The resource id is set first so that loadData reads the new value.
-        viewModel.setResourceId(resourceId)
-        viewModel.loadData()
+        viewModel.materialTypeId = resourceId
+        viewModel.loadStickersTypes()
     }
 
     /**
@@ -348,7 +348,7 @@ class StickerEditFragment :
      */
     fun addSticker(bpImageBean: BPStickerModel) {
         // 检查是否为网络图片
-        val isNetworkImage = bpImageBean.d()?.startsWith("http") == true
+        val isNetworkImage = bpImageBean.url?.startsWith("http") == true
 
         // Network images load asynchronously. Stickers from several template entries may therefore
         // land on the canvas in a different order than requested.
@@ -356,7 +356,7 @@ class StickerEditFragment :
             // 加载网络图片
             Glide.with(requireContext())
                 .asBitmap()
-                .load(bpImageBean.d())
+                .load(bpImageBean.url)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -376,10 +376,10 @@ class StickerEditFragment :
                             g_2(
                                 BitmapDrawable(resource)
                             )
-                        sticker.V(bpImageBean.h())
-                        sticker.W(bpImageBean.i())
-                        sticker.U(bpImageBean.d())
-                        sticker.P(bpImageBean.flippedHorizontally)
+                        sticker.alpha = bpImageBean.alpha
+                        sticker.isLocked = bpImageBean.locked
+                        sticker.url = bpImageBean.url
+                        sticker.setFlippedHorizontally(bpImageBean.flippedHorizontally)
                         // With non-empty points, the sticker is added only if at least one point
                         // is non-zero. An all-zero array adds nothing.
                         if (ValueUtils.isNotEmpty(bpImageBean.points)) {
@@ -393,12 +393,12 @@ class StickerEditFragment :
                                     bpImageBean.points[4] /= scaleRatio;
                                     bpImageBean.points[2] /= scaleRatio;
                                     bpImageBean.points[5] /= scaleRatio;
-                                    sticker.S(bpImageBean.points)
-                                    binding.stickView.a(sticker)
+                                    sticker.setMatrixValues(bpImageBean.points)
+                                    binding.stickView.addSticker(sticker)
 
-                                    if (binding.stickView.handingSticker != null) {
+                                    if (binding.stickView.currentSticker != null) {
                                         Timber.d("onResourceReady1:" + Gson().toJson(bpImageBean.points))
-                                        Timber.d("onResourceReady2:" + Gson().toJson(binding.stickView.handingSticker.A()))
+                                        Timber.d("onResourceReady2:" + Gson().toJson(binding.stickView.currentSticker!!.getMatrixValues()))
                                     }
                                     // Returning here stops the loop at the first non-zero point,
                                     // so scaling and adding happen once per sticker.
@@ -406,7 +406,7 @@ class StickerEditFragment :
                                 }
                             }
                         } else {
-                            binding.stickView.a(sticker)
+                            binding.stickView.addSticker(sticker)
                         }
                     }
 
@@ -415,36 +415,36 @@ class StickerEditFragment :
 
         } else {
             // 加载本地图片
-            val stickerBitmap = BitmapFactory.decodeFile(bpImageBean.d())
+            val stickerBitmap = BitmapFactory.decodeFile(bpImageBean.url)
             val sticker = g_2(
                 BitmapDrawable(stickerBitmap)
             )
-            sticker.V(bpImageBean.h())
-            sticker.W(bpImageBean.i())
-            sticker.U(bpImageBean.d())
-            sticker.P(bpImageBean.flippedHorizontally)
+            sticker.alpha = bpImageBean.alpha
+            sticker.isLocked = bpImageBean.locked
+            sticker.url = bpImageBean.url
+            sticker.setFlippedHorizontally(bpImageBean.flippedHorizontally)
             // Local images use points as stored, with no density scaling. An all-zero array is
             // still applied and the sticker is still added.
             if (ValueUtils.isNotEmpty(bpImageBean.points)) {
-                sticker.S(bpImageBean.points)
+                sticker.setMatrixValues(bpImageBean.points)
             }
-            binding.stickView.a(sticker)
+            binding.stickView.addSticker(sticker)
         }
     }
 
     // 更新贴纸类型列表
-    override fun updateTypeList() {
+    override fun onStickersTypesLoaded() {
         (binding.layoutStickerCont.typeRecyclerView.adapter as CommonAdapter<StickersTypeBean>)
-            .submitList(viewModel.typeList.value)
+            .submitList(viewModel.stickersTypes.value)
         // Keeps the selected category visible after the list is replaced.
-        binding.layoutStickerCont.typeRecyclerView.smoothScrollToPosition(viewModel.selectedTypePosition)
+        binding.layoutStickerCont.typeRecyclerView.smoothScrollToPosition(viewModel.selectedIndex)
     }
 
-    override fun onStickerUrlSelected(url: String) {
+    override fun onStickerSelected(url: String) {
         // Builds the model the same way a grid tap does, so both paths add stickers identically.
         val model = BPStickerModel()
         model.t(url)
-        model.E(1)
+        model.type = 1
         addSticker(model)
     }
 
@@ -454,7 +454,7 @@ class StickerEditFragment :
         with(binding.layoutStickerCont.typeRecyclerView) {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = object :
-                CommonAdapter<StickersTypeBean>(ListHelper.getSimpleItemCallback(), 40, onItemClick = object :
+                CommonAdapter<StickersTypeBean>(ListHelper.getSimpleItemCallback(), 40, itemClickListener = object :
                     OnItemClickListener<StickersTypeBean>() {
                     override fun onItemClick(
                         itemView: View,
@@ -462,18 +462,18 @@ class StickerEditFragment :
                         item: StickersTypeBean,
                         position: Int
                     ) {
-                        // An entry with no peekId or no peekIcon collapses the sticker panel
+                        // An entry with no id or no icon collapses the sticker panel
                         // instead of becoming the selected category.
-                        if (item.peekId == null || item.peekIcon == null) {
+                        if (item.id == null || item.icon == null) {
                             viewModel.showStickerPanel.value = false
                             return
                         }
                         // 更新选中状态
-                        viewModel.typeList.value?.forEachIndexed { index, stickersTypeBean ->
-                            stickersTypeBean.peekSelected.set(index == position)
+                        viewModel.stickersTypes.value?.forEachIndexed { index, stickersTypeBean ->
+                            stickersTypeBean.selected.set(index == position)
                         }
                         // 更新选中类型并加载对应贴纸
-                        viewModel.selectedType.value = item
+                        viewModel.selectedStickersType.value = item
                         // The panel is reopened only if it is currently hidden. A null value
                         // leaves it as it is.
                         if (viewModel.showStickerPanel.value == false) {
@@ -482,16 +482,16 @@ class StickerEditFragment :
                         viewModel.loadStickers()
                     }
                 }) {
-                // View type 999 from the base adapter is kept. An entry missing both peekId and
-                // peekIcon uses the "other" layout. A missing list or an index out of range falls
+                // View type 999 from the base adapter is kept. An entry missing both id and
+                // icon uses the "other" layout. A missing list or an index out of range falls
                 // back to the base type.
                 override fun getItemViewType(position: Int): Int {
                     val type = super.getItemViewType(position)
                     // 类型999保持不变，其余按数据是否为空区分
                     return kotlin.runCatching {
                         if (type != 999) {
-                            if (viewModel.typeList.value?.get(position)?.peekId == null) {
-                                if (viewModel.typeList.value?.get(position)?.peekIcon == null) {
+                            if (viewModel.stickersTypes.value?.get(position)?.id == null) {
+                                if (viewModel.stickersTypes.value?.get(position)?.icon == null) {
                                     VIEW_TYPE_OTHER
                                 } else type
                             } else type
@@ -506,7 +506,7 @@ class StickerEditFragment :
                     }
                 }
             }.apply {
-                submitList(viewModel.typeList.value)
+                submitList(viewModel.stickersTypes.value)
             }
         }
 
@@ -515,12 +515,12 @@ class StickerEditFragment :
             // Four stickers per row.
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = object :
-                CommonAdapter<StickerBean>(ListHelper.getSimpleItemCallback(), 40, onItemClick = object :
+                CommonAdapter<StickerBean>(ListHelper.getSimpleItemCallback(), 40, itemClickListener = object :
                     OnItemClickListener<StickerBean>() {
                     override fun onItemClick(itemView: View, view: View, item: StickerBean, position: Int) {
-                        // The tile missing both idValue and urlValue is the add-photo entry.
+                        // The tile missing both id and url is the add-photo entry.
                         // Tapping it asks for storage access and then opens photo selection.
-                        if (item.idValue == null || item.urlValue == null) {
+                        if (item.id == null || item.url == null) {
                             PermissionRequester.request(
                                 this@StickerEditFragment,
                                 STORAGE_PERMISSIONS.toList(),
@@ -537,7 +537,7 @@ class StickerEditFragment :
                         }
                         // A locked sticker is blocked only when VIP gating is enabled and the user
                         // is not VIP. Otherwise it is added like any other sticker.
-                        if (item.lockFlagValue == 1 && MembershipManager.isVipEnabled() && !AhzyLib.isVip(
+                        if (item.lockFlag == 1 && MembershipManager.isVipEnabled() && !AhzyLib.isVip(
                                 requireContext()
                             )
                         ) {
@@ -546,20 +546,20 @@ class StickerEditFragment :
                             return
                         }
                         val model = BPStickerModel()
-                        model.t(item.urlValue)
-                        model.E(1)
+                        model.url = item.url
+                        model.type = 1
                         addSticker(model)
                     }
                 }) {
-                // An entry missing both idValue and urlValue gets the add-photo layout. Type 999,
+                // An entry missing both id and url gets the add-photo layout. Type 999,
                 // a missing list or an index out of range keep the base type.
                 override fun getItemViewType(position: Int): Int {
                     val type = super.getItemViewType(position)
                     // 类型999保持不变，其余按数据是否为空区分
                     return kotlin.runCatching {
                         if (type != 999) {
-                            if (viewModel.stickerList.value?.get(position)?.idValue == null) {
-                                if (viewModel.stickerList.value?.get(position)?.urlValue == null) {
+                            if (viewModel.stickers.value?.get(position)?.id == null) {
+                                if (viewModel.stickers.value?.get(position)?.url == null) {
                                     VIEW_TYPE_ADD_PHOTO
                                 } else type
                             } else type
@@ -582,68 +582,68 @@ class StickerEditFragment :
     private fun setupStickerView() {
         // 设置贴纸操作图标
         val deleteIcon =
-            jb.b(
+            com.xiaopo.flying.sticker.BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.sticker_del),
                 0
             )
-        deleteIcon.g0(jb.e_2())
+        deleteIcon.setIconEvent(com.xiaopo.flying.sticker.DeleteIconEvent())
 
         val rotateIcon =
-            jb.b(
+            com.xiaopo.flying.sticker.BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.sticker_rotate),
                 1
             )
-        rotateIcon.g0(j_2())
+        rotateIcon.setIconEvent(j_2())
 
         val zoomIcon =
-            jb.b(
+            com.xiaopo.flying.sticker.BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.sticker_flip),
                 2
             )
-        zoomIcon.g0(d_2())
+        zoomIcon.setIconEvent(d_2())
 
         val flipIcon =
-            jb.b(
+            com.xiaopo.flying.sticker.BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.sticker_move),
                 3
             )
-        flipIcon.g0(com.xiaopo.flying.sticker.a_2())
+        flipIcon.setIconEvent(com.xiaopo.flying.sticker.FlipHorizontallyEvent())
 
         // Icons are listed in a different order from the one they are built in. Each icon keeps
         // the int it was built with.
         binding.stickView.setIcons(listOf(deleteIcon, zoomIcon, flipIcon, rotateIcon))
         binding.stickView.setBackgroundColor(Color.WHITE)
-        binding.stickView.W(false)
-        binding.stickView.V(true)
+        binding.stickView.setLocked(false)
+        binding.stickView.setConstrained(true)
 
         // 贴纸操作回调
-        binding.stickView.Y(object : StickerView.d_2 {
+        binding.stickView.setOnStickerOperationListener(object : StickerView.OnStickerOperationListener {
             // a() and h() clear both the selection and the lock flag. c() and j() only mark a
             // sticker as selected.
-            override fun a() {
+            override fun onStickerCleared() {
                 viewModel.stickerSelected.value = false
                 viewModel.lockState.value = false
             }
 
-            override fun b(sticker: com.xiaopo.flying.sticker.b) {}
+            override fun onStickerAdded(sticker: com.xiaopo.flying.sticker.Sticker) {}
 
-            override fun c(sticker: com.xiaopo.flying.sticker.b) {
+            override fun onStickerClicked(sticker: com.xiaopo.flying.sticker.Sticker) {
                 viewModel.stickerSelected.value = true
             }
 
-            override fun d(sticker: com.xiaopo.flying.sticker.b) {}
-            override fun e(sticker: com.xiaopo.flying.sticker.b) {}
-            override fun f(sticker: com.xiaopo.flying.sticker.b) {}
-            override fun g(sticker: com.xiaopo.flying.sticker.b) {}
+            override fun onStickerDragFinished(sticker: com.xiaopo.flying.sticker.Sticker) {}
+            override fun onStickerZoomFinished(sticker: com.xiaopo.flying.sticker.Sticker) {}
+            override fun onStickerFlipped(sticker: com.xiaopo.flying.sticker.Sticker) {}
+            override fun onStickerDoubleTapped(sticker: com.xiaopo.flying.sticker.Sticker) {}
 
-            override fun h(sticker: com.xiaopo.flying.sticker.b) {
+            override fun onStickerDeleted(sticker: com.xiaopo.flying.sticker.Sticker) {
                 viewModel.stickerSelected.value = false
                 viewModel.lockState.value = false
             }
 
-            override fun i(sticker: com.xiaopo.flying.sticker.b) {}
+            override fun onStickerTouchedUp(sticker: com.xiaopo.flying.sticker.Sticker) {}
 
-            override fun j(sticker: com.xiaopo.flying.sticker.b) {
+            override fun onStickerTouchedDown(sticker: com.xiaopo.flying.sticker.Sticker) {
                 viewModel.stickerSelected.value = true
             }
         })
@@ -653,7 +653,7 @@ class StickerEditFragment :
     private fun loadTemplateStickers() {
         // Each template sticker goes through addSticker, so template points are density-scaled for
         // network images only.
-        viewModel.templateBean.value?.templateStickers?.forEach {
+        viewModel.template.value?.template_stickers?.forEach {
             addSticker(it)
         }
     }
@@ -668,10 +668,10 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.q()
+        binding.stickView.resetCurrentSticker()
     }
 
-    override fun onLoadTypeFailed() {
+    override fun onStickersTypesLoadFailed() {
         ToastUtil.show(this, "加载贴纸分类错误，请重新尝试~")
         // A failed category load closes the host activity, not just this fragment.
         activity?.finish()
@@ -685,7 +685,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.M()
+        binding.stickView.rotateCurrentSticker()
     }
 
     /**
@@ -696,7 +696,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.H()
+        binding.stickView.flipHorizontally()
     }
 
     /**
@@ -719,7 +719,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.G()
+        binding.stickView.removeCurrentSticker()
     }
 
     override fun onDestroy() {
@@ -748,7 +748,7 @@ class StickerEditFragment :
         viewModel.showStickerPanel.value = viewModel.showStickerPanel.value != true
     }
 
-    override fun onLoadStickerFailed() {
+    override fun onStickersLoadFailed() {
         ToastUtil.show(this, "加载贴纸失败~")
     }
 
@@ -779,7 +779,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.f0()
+        binding.stickView.flipVertically()
     }
 
     /**
@@ -790,7 +790,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.b0()
+        binding.stickView.bringToFront()
     }
 
     /**
@@ -801,7 +801,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.a0()
+        binding.stickView.sendToBack()
     }
 
     /**
@@ -817,7 +817,7 @@ class StickerEditFragment :
             onGranted = {
                 // 生成贴纸编辑结果图片
                 val fileName = FileUtil.getSaveFile(requireActivity())
-                val path = binding.stickView.R(fileName, requireActivity())
+                val path = binding.stickView.saveToFile(fileName, requireActivity())
                 if (path.exists()) {
                     // The saved file is reloaded only when it exists on disk.
                     val stickPath = path.absolutePath
@@ -845,7 +845,7 @@ class StickerEditFragment :
         // The background is uploaded first and the thumbnail inside its callback, so saveTemplate
         // runs only once both URLs are known. When thumbPath is empty, nothing is uploaded or
         // saved.
-        viewModel.execute {
+        viewModel.launch {
             if (viewModel.thumbPath.value?.isNotEmpty() == true) {
                 uploadTemplateImage { bgUrl ->
                     uploadStickerImage { thumbUrl ->

@@ -58,7 +58,7 @@ class StickerEditViewModel(
             template.value = initialTemplate
             // A photo path passed in the bundle takes priority, and the template's background is
             // used only when that path is empty.
-            photoPath = if (ValueUtils.isNotEmpty(photoPath)) photoPath else template.value!!.templateBgUrlValue
+            photoPath = if (ValueUtils.isNotEmpty(photoPath)) photoPath else template.value!!.template_bg_url
         }
     }
 
@@ -70,7 +70,7 @@ class StickerEditViewModel(
      * 获取贴纸类别
      */
     fun loadStickersTypes() {
-        p(block = { mainApi.getStickersTypes(materialTypeId) }).P {
+        launch(block = { mainApi.getStickersTypes(materialTypeId) }).onSuccess {
             val home = arrayListOf<StickersTypeBean>()
             home.add(StickersTypeBean())
             // Server entries start at index 1 because the placeholder holds slot 0, so
@@ -78,8 +78,8 @@ class StickerEditViewModel(
             it?.withIndex()?.forEach { indexNode ->
                 val index = indexNode.index + 1
                 val node = indexNode.value
-                if (node.peekId() == materialTypeId) {
-                    node.peekSelected().set(true)
+                if (node.id == materialTypeId) {
+                    node.selected.set(true)
                     selectedStickersType.value = node
                     selectedIndex = index
 
@@ -95,7 +95,7 @@ class StickerEditViewModel(
             if (selectedIndex == -1) {
                 if (home.isNotEmpty() && home.size > 1) {
                     selectedStickersType.value = home[1]
-                    home[1].peekSelected().set(true)
+                    home[1].selected.set(true)
                     selectedIndex = 1
                 }
             }
@@ -104,7 +104,7 @@ class StickerEditViewModel(
             // Stickers are requested only after a type has been selected, because the request
             // needs its id.
             loadStickers()
-        }.D {
+        }.onError {
             viewModelAction?.onStickersTypesLoadFailed()
         }
     }
@@ -114,11 +114,11 @@ class StickerEditViewModel(
      */
     fun loadStickers() {
         "getStickerList:" + Gson().toJson(selectedStickersType.value) + ' '
-        p(
+        launch(
             block = {
-                mainApi.getStickers(selectedStickersType.value?.peekId() ?: return@p null)
+                mainApi.getStickers(selectedStickersType.value?.id ?: return@launch null)
             }
-        ).P {
+        ).onSuccess {
             val home = arrayListOf<StickerBean>()
             // Slot 0 always holds an empty StickerBean placeholder, so a null or empty result
             // still leaves one entry.
@@ -128,7 +128,7 @@ class StickerEditViewModel(
             }
             stickers.value = home
             viewModelAction?.onStickersLoaded()
-        }.D {
+        }.onError {
             viewModelAction?.onStickersLoadFailed()
         }
     }
@@ -137,7 +137,7 @@ class StickerEditViewModel(
         mainApi.saveStickerTemplate(templateBean)
     }
 
-    override fun s() = true
+    override fun useEventBus() = true
 
     /**
      * Delivered on the main thread, so the callback can update the UI directly.

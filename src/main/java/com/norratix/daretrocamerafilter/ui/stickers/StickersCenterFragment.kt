@@ -198,7 +198,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
             StickersListFragment.launch(fragment, Bundle().apply {
                 // Throws if the item has no id; the list screen gets the id and the from-edit
                 // flag.
-                putLong("intent_collection_type_id", item.peekId()!!)
+                putLong("intent_collection_type_id", item.id!!)
                 putBoolean("intent_from_edit", fragment.viewModel.isFromEdit())
             })
             // When opened from the editor, this page closes after starting the list screen.
@@ -266,7 +266,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                                             // 其他格式按媒体库 Uri 解析出实际路径
                                             bundle.putString(
                                                 "intent_photo_path",
-                                                MediaPathResolver.resolve(fragment.requireContext(), Uri.parse("content://media${photoPath}"))
+                                                MediaPathResolver.getImagePath(fragment.requireContext(), Uri.parse("content://media${photoPath}"))
                                             )
                                         }
 

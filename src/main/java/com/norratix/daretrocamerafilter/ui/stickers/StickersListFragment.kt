@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import wb.c
+import org.greenrobot.eventbus.EventBus as c
 
 /**
  * Grid of stickers; in edit mode a tap returns the sticker URL, otherwise the user picks a gallery
@@ -57,7 +57,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
         if (viewModel.fromEdit) {
             // An item is blocked only when it is locked (1), VIP is required and the user is not
             // VIP; the check is the same in both branches.
-            if (item.lockFlagValue == 1 && MembershipManager.isVipRequired()
+            if (item.lockFlag == 1 && MembershipManager.isVipRequired()
                 && !AhzyLib.isVip(requireContext())) {
                 toast("请先开通VIP，才能使用全部贴纸~")
                 BuyAct.start(this, false)
@@ -66,10 +66,10 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
 
             // Edit mode skips the picker: the sticker URL goes into a PhotoSelectedEvent and the
             // activity closes.
-            c.f().q(PhotoSelectedEvent("${item.url}"))
+            c.getDefault().post(PhotoSelectedEvent("${item.url}"))
             activity?.finish()
         } else {
-            if (item.lockFlagValue == 1 && MembershipManager.isVipRequired()
+            if (item.lockFlag == 1 && MembershipManager.isVipRequired()
                 && !AhzyLib.isVip(requireContext())) {
                 toast("请先开通VIP，才能使用全部贴纸~")
                 BuyAct.start(this, false)
@@ -113,7 +113,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             } else {
                 bundle.putString(
                     "intent_photo_path",
-                    MediaPathResolver.getPath(
+                    MediaPathResolver.getImagePath(
                         fragment.requireContext(),
                         Uri.parse("content://media$mediaPath")
                     )
@@ -126,7 +126,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                 // Waits 800 ms after the edit screen starts before sending the sticker event and
                 // closing this activity.
                 delay(800)
-                c.f().q(PhotoSelectedEvent(fragment.selectedPath!!))
+                c.getDefault().post(PhotoSelectedEvent(fragment.selectedPath!!))
                 fragment.activity?.finish()
             }
         }

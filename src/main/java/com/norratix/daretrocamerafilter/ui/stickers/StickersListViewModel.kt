@@ -4,12 +4,13 @@ import android.app.Application
 import android.os.Bundle
 import com.norratix.daretrocamerafilter.ui.base.MYBaseListViewModel
 import api.MainApi
+import com.norratix.daretrocamerafilter.db.StickerBean
 
 class StickersListViewModel(
     app: Application,
     val mainApi: MainApi,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<StickerBean>(app) {
 
     /**
      * Missing keys read as 0 and false, so the default mode picks a photo.

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.MembershipManager
-import com.welsalia.sticker.ZoomIconEvent
+import com.xiaopo.flying.sticker.ZoomIconEvent
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -42,9 +42,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
-import sticker.DrawableSticker
-import sticker.FlipIconEvent
-import sticker.StickerIcon
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent as FlipIconEvent
+import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
 
 import toast.ToastUtil
 
@@ -119,7 +119,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
             ContextCompat.getDrawable(this, R.drawable.icon_copy),
             1
         )
-        copyIco.setIconEvent(com.norratix.daretrocamerafilter.utils.CopyIconEvent())
+        copyIco.setIconEvent(com.norratix.daretrocamerafilter.utils.StickerDuplicateListener())
 
         val scaleIcon = StickerIcon(
             ContextCompat.getDrawable(this, R.drawable.icon_zomm),
@@ -179,7 +179,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
             val templateCategories = viewModel.categories
             templateCategories.forEach {
                 val tabView = TextView(this@ImageMattingResultActivity)
-                tabView.text = it.peekName()
+                tabView.text = it.label
                 tabView.gravity = Gravity.CENTER
                 tabView.setPadding(30, 0, 30, 16)
 

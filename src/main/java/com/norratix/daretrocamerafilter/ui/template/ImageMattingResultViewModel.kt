@@ -162,7 +162,7 @@ class ImageMattingResultViewModel(app: Application) : MYBaseViewModel(app) {
      * latest result.
      */
     fun saveBitmap(bitmap: Bitmap): Boolean {
-        saved = BitmapSaver.save(
+        saved = BitmapSaver.saveBitmapToPictures(
             getContext(), bitmap, "image${Date().time}"
         )
         return saved

@@ -33,25 +33,24 @@ class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewMod
         onPreviewReady()
     }
 
-    override fun getViewModel(): TemplateViewModel {
-        return mViewModel
-    }
+    override val viewModel: TemplateViewModel
+        get() = mViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtils.applyStyle(requireActivity())
         // The lifecycle owner lets LiveData bound in the layout update the view, and page lets the
         // layout call onClick.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.page = this
 
         // Two columns. A tap on R.id.item opens the preview with the template bound to that row.
-        mViewBinding.recyclerView.grid(2).setup {
+        binding.recyclerView.grid(2).setup {
             addType<TemplateData>(R.layout.item_template)
             onClick(R.id.item) {
-                TemplatePreviewFragment.show(this@TemplateFragment, getModel<TemplateData>())
+                TemplatePreviewFragment.start(this@TemplateFragment, getModel<TemplateData>())
             }
-        }.models = getViewModel().categoryMap
+        }.models = viewModel.getAllTemplates()
     }
     
 }

@@ -81,9 +81,9 @@ class TemplatePreviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtils.setup(requireActivity())
-        getViewBinding().lifecycleOwner = this
-        getViewBinding().page = this
-        getViewBinding().viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         // Copies the argument into LiveData so the binding and PictureResultListener read the same
         // template.
         viewModel.templateLiveData.value = templateData

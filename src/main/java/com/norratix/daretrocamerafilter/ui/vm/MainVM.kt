@@ -39,7 +39,7 @@ class MainVM(
     }
 
     fun openDraft() {
-        VibrationUtils.HAPTIC.vibrate()
+        VibrationUtils.vibrateBriefly()
         openActivity(DraftAct::class.java)
     }
 
@@ -258,7 +258,7 @@ class MainVM(
     val loadingFlag = MutableLiveData<Boolean>(false)
 
     // 获取度倒计时
-    val countDown = MutableLiveData<Int>(1)
+    val countDown = MutableLiveData<Int>(0)
 
     // 获取是否正在录制中
     val recordingFlag = MutableLiveData(false)
@@ -332,6 +332,36 @@ class MainVM(
     }
 
     val stickerLive = MutableLiveData<List<StickerTemplateBean>>()
+
+    // 拍照倒计时模式 0-3
+    val timingType = MutableLiveData(0)
+
+    // 姿势面板
+    val isAction = MutableLiveData(false)
+
+    // 姿势图片
+    val actionImage = MutableLiveData(0)
+
+    // 草稿按钮图片
+    val oimg = MutableLiveData(0)
+
+    // 闪光灯
+    val lightOn = MutableLiveData(false)
+
+    // 网格线
+    @get:JvmName("getIsWangGeSelect")
+    val isWangGeSelect = MutableLiveData(false)
+
+    val isChange = MutableLiveData(0)
+
+    // 显示姿势图片
+    val isShowImg = MutableLiveData(false)
+
+    // 模板面板
+    val isTemplate = MutableLiveData(false)
+
+    // 倒计时模式选择栏
+    val oCountDownStatus = MutableLiveData(false)
 
 
     fun loadStickers() {

@@ -17,7 +17,7 @@ class MontageViewModel(
 ) : MYBaseViewModel(app) {
 
     val layoutConfigs = savedStateHandle.get<ArrayList<LayoutConfig>>("layoutConfigs")
-        ?: LayoutConfig.defaultConfigs()
+        ?: LayoutConfig.layouts
 
     /**
      * Used as an index into layoutConfigs, so it must be below its size.

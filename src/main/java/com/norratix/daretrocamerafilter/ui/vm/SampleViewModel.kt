@@ -15,8 +15,8 @@ class SampleViewModel(app: Application) : AhzyViewModel(app) {
     var previewLive = MutableLiveData<SampleBean>()
     var itemLive = MutableLiveData<RyLjTitleDTO>()
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
         // A missing bundle or "sample" key leaves itemLive null, and then no branch matches.
         itemLive.value = bundle?.getParcelable("sample")
         // A title with no branch here leaves previewLive without a value. "Classic U", "NT16" and

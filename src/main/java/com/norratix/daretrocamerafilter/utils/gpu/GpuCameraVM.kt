@@ -109,10 +109,15 @@ class GpuCameraVM : BaseViewModel() {
 
     fun resetCamera() {
         if (!this::mGPUImageView.isInitialized) return
-        mGPUImageView.gpuImage.i()
+        mGPUImageView.gpuImage.deleteImage()
         mCameraLoader.reset()
         // Rotation is recomputed after reset from the loader's current orientation and facing.
         updateRotation()
+    }
+
+    /** The torch of the back camera. */
+    fun setFlash(on: Boolean) {
+        if (initialized) mCameraLoader.setFlash(on)
     }
 
     fun updateRotation() {
