@@ -36,9 +36,9 @@ done
 
 # The files of src/main/java that are in the build so far (first argument: paths or globs).
 # A pattern that starts with "!" leaves those files out.
-(cd src/main/java && shopt -s globstar nullglob && excluded=" " && for f in ${1:-}; do
+(cd src/main/java && set -f && patterns=(${1:-}) && set +f && shopt -s globstar nullglob && excluded=" " && for f in "${patterns[@]}"; do
   case "$f" in "!"*) for g in ${f#!}; do excluded="$excluded$g "; done;; esac
-done && for f in ${1:-}; do
+done && for f in "${patterns[@]}"; do
   case "$f" in "!"*) continue;; esac
   for g in $f; do
     [ -f "$g" ] && [ "${excluded#* $g }" = "$excluded" ] || continue

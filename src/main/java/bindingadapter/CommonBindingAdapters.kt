@@ -40,11 +40,11 @@ object CommonBindingAdapters {
 
     /** A rounded background with a stroke; fill is a colour or none. */
     @JvmStatic
-    fun setRoundedBackground(view: View, fill: Int?, radius: Float, strokeWidth: Int, strokeColor: Int) {
+    fun setRoundedBackground(view: View, fill: Int?, radius: Float, strokeWidth: Int, strokeColor: String) {
         view.background = GradientDrawable().apply {
             setColor(fill ?: Color.TRANSPARENT)
             cornerRadius = radius
-            setStroke(strokeWidth, strokeColor)
+            setStroke(strokeWidth, Color.parseColor(strokeColor))
         }
     }
 

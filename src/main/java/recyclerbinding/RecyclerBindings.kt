@@ -25,20 +25,20 @@ object RecyclerBindings {
         view: RecyclerView,
         data: LiveData<out List<Any>>?,
         state: RecyclerListState<*>?,
-        onItemLongClick: Function2<Int, Any, Unit>?,
-        onItemClick: Function2<Int, Any, Unit>?,
-        onItemDraw: Function2<Int, Any, Unit>?,
-        onItemSelected: Function2<Int, Any, Unit>?,
+        onItemLongClick: Function2<*, *, *>?,
+        onItemClick: Function2<*, *, *>?,
+        onItemDraw: Function2<*, *, *>?,
+        onItemSelected: Function2<*, *, *>?,
         selectedPosition: Int,
-        onItemBind: Function4<ViewDataBinding, Int, Any, RecyclerView.ViewHolder, Unit>?,
+        onItemBind: Function4<*, *, *, *, *>?,
         a: Any?,
         b: Any?,
     ) {
         state ?: return
         val adapter = view.adapter as? BoundAdapter ?: BoundAdapter(state as RecyclerListState<Any>).also { view.adapter = it }
-        adapter.onItemClick = onItemClick
-        adapter.onItemLongClick = onItemLongClick
-        adapter.onItemBind = onItemBind
+        adapter.onItemClick = onItemClick as Function2<Int, Any, Unit>?
+        adapter.onItemLongClick = onItemLongClick as Function2<Int, Any, Unit>?
+        adapter.onItemBind = onItemBind as Function4<ViewDataBinding, Int, Any, RecyclerView.ViewHolder, Unit>?
         adapter.submitList(data?.value?.toList())
     }
 

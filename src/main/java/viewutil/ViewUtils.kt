@@ -31,6 +31,7 @@ object ViewUtils {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun setVisible(view: View, visible: Boolean, a: Any? = null, b: Any? = null, c: Any? = null) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

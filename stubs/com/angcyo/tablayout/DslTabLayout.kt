@@ -13,6 +13,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 class DslTabLayoutConfig {
+    var tabEnableTextColor = false
+    var tabEnableTextBold = false
+    var tabEnableGradientTextSize = false
+    var tabSelectColor = Color.WHITE
+    var tabDeselectColor = Color.GRAY
+    var tabTextMinSize = 0f
+    var tabTextMaxSize = 0f
     var onSelectIndexChange: (fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit =
         { _, _, _, _ -> }
 }
@@ -22,6 +29,8 @@ class DslTabIndicator {
     var indicatorColor: Int = Color.WHITE
     var indicatorHeight: Int = 0
     var indicatorWidth: Int = 0
+    var indicatorEnableFlow = false
+    var indicatorStyle = 0
 }
 
 open class DslTabLayout @JvmOverloads constructor(
@@ -40,6 +49,7 @@ open class DslTabLayout @JvmOverloads constructor(
     fun configTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) {
         val tabConfig = tabLayoutConfig ?: DslTabLayoutConfig().also { tabLayoutConfig = it }
         tabConfig.config()
+        updateSelection()
     }
 
     fun setTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) = configTabLayoutConfig(config)
@@ -63,7 +73,20 @@ open class DslTabLayout @JvmOverloads constructor(
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             child.isSelected = i == currentItemIndex
-            (child as? TextView)?.alpha = if (i == currentItemIndex) 1f else 0.6f
+            val selected = i == currentItemIndex
+            val text = child as? TextView ?: continue
+            val config = tabLayoutConfig
+            if (config != null && config.tabEnableTextColor) {
+                text.setTextColor(if (selected) config.tabSelectColor else config.tabDeselectColor)
+            } else {
+                text.alpha = if (selected) 1f else 0.6f
+            }
+            if (config != null && config.tabEnableTextBold) {
+                text.typeface = if (selected) android.graphics.Typeface.DEFAULT_BOLD else android.graphics.Typeface.DEFAULT
+            }
+            if (config != null && config.tabEnableGradientTextSize && config.tabTextMaxSize > 0f) {
+                text.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, if (selected) config.tabTextMaxSize else config.tabTextMinSize)
+            }
         }
     }
 }

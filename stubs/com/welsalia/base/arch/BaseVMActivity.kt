@@ -22,6 +22,11 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     abstract fun setupActivity(savedInstanceState: Bundle?)
 
+    /** Leaves the screen. */
+    open fun exit() {
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isStatusBarHidden) {

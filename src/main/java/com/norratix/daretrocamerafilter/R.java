@@ -1246,6 +1246,13 @@ public final class R {
         public static final int tv_saving = 0x7f0800e0;
         public static final int tv_sure = 0x7f0800e1;
         public static final int tv_user = 0x7f0800e2;
+        public static final int sb_alpha = 0x7f0800e3;
+        public static final int banner = 0x7f0800e4;
+        public static final int list_recycler_view = 0x7f0800e5;
+        public static final int rv_collection_type_best = 0x7f0800e6;
+        public static final int rv_material_item_random = 0x7f0800e7;
+        public static final int ll_mark = 0x7f0800e8;
+        public static final int sv_sticker = 0x7f0800e9;
     }
     public static final class layout {
         public static final int module8Activity11 = 0x7f0b01a7;
@@ -2796,6 +2803,9 @@ public final class R {
         public static final int fragment_template_preview = 0x7f0b0032;
         public static final int item_banner_img_mark = 0x7f0b0033;
         public static final int layout_sticker_transparency = 0x7f0b0034;
+        public static final int fragment_stickers_center = 0x7f0b0035;
+        public static final int fragment_stickers_listview = 0x7f0b0036;
+        public static final int activity_image_matting_result = 0x7f0b0037;
     }
     public static final class mipmap {
         public static final int guide1 = 2131558403;

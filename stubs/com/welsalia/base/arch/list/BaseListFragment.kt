@@ -34,6 +34,6 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         list.adapter = getListAdapter()
         viewModel.items.observe(viewLifecycleOwner) { getListAdapter().submitList(it) }
         viewModel.loading.observe(viewLifecycleOwner) { if (isLoadingEnabled) { if (it) onLoadStart() else onLoadEnd() } }
-        viewModel.refresh()
+        viewModel.loadData()
     }
 }

@@ -17,7 +17,7 @@ abstract class BaseListViewModel<T>(app: Application) : AhzyViewModel(app) {
     abstract suspend fun loadList(): Any
 
     @Suppress("UNCHECKED_CAST")
-    fun refresh() {
+    fun loadData() {
         loading.value = true
         launch { loadList() }
             .onSuccess { items.value = (it as? List<T>).orEmpty(); loading.value = false; loadFailed.value = false }

@@ -8,7 +8,9 @@ data class User(
     val username: String,
     val avatarUrl: String? = null,
     val mStatus: Boolean = false,
+    val expireTime: String? = null,
 ) {
+    val nickName: String get() = username
     val isVip: Boolean get() = mStatus
     val name: String get() = username
 }

@@ -131,7 +131,7 @@ public class DialogFreeTwoBindingImpl extends DialogFreeTwoBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.position
-                    ViewModelPosition = viewModel.getPosition();
+                    ViewModelPosition = viewModel.getCountdown();
                 }
             // When viewModel or its position is null, this registers null, which drops the
             // observer on any previously watched LiveData.

@@ -143,8 +143,8 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.peekSelected()
-                    ViewModelSelected = viewModel.peekSelected();
+                    // read viewModel.getSelected()
+                    ViewModelSelected = viewModel.getSelected();
                 }
             // Runs even when viewModel is null, so the observer on a previous ObservableBoolean is
             // replaced.
@@ -154,7 +154,7 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
                 // A null view model or a null ObservableBoolean leaves viewModelSelected false,
                 // and false is what gets passed on.
                 if (ViewModelSelected != null) {
-                    // read viewModel.peekSelected().get()
+                    // read viewModel.getSelected().get()
                     viewModelSelected = ViewModelSelected.get();
                 }
         }
@@ -164,16 +164,16 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
 
 
                     if (viewModel != null) {
-                        // read viewModel.peekCoverInfo()
-                        viewModelCoverInfo = viewModel.peekCoverInfo();
+                        // read viewModel.getCoverInfo()
+                        viewModelCoverInfo = viewModel.getCoverInfo();
                     }
 
 
                     // A null cover info leaves the URL null, and loadImage is still called with
                     // null.
                     if (viewModelCoverInfo != null) {
-                        // read viewModel.peekCoverInfo().getImgUrl()
-                        viewModelCoverInfoImgUrl = viewModelCoverInfo.getImgUrl();
+                        // read viewModel.getCoverInfo().getImgUrl()
+                        viewModelCoverInfoImgUrl = viewModelCoverInfo.getUrl();
                     }
         }
         if ((dirtyFlags & 0xaL) != 0) {

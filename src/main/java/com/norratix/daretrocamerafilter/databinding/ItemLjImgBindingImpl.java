@@ -133,11 +133,11 @@ public class ItemLjImgBindingImpl extends ItemLjImgBinding {
                 // gets the unselected colour and no VIP badge.
                 if (tyLjImg != null) {
                     // read tyLjImg.isSelected
-                    isSelected = tyLjImg.isSelected();
+                    isSelected = tyLjImg.isSelect();
                     // read tyLjImg.image
-                    image = tyLjImg.getImage();
+                    image = tyLjImg.getImg();
                     // read tyLjImg.titleText
-                    titleText = tyLjImg.getTitleText();
+                    titleText = tyLjImg.getTitle();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(isSelected) {

@@ -119,9 +119,9 @@ public class ItemLjTitleBindingImpl extends ItemLjTitleBinding {
                 // A null item keeps the defaults, giving the unselected stroke colour and image 0.
                 if (tyLjTitle != null) {
                     // read tyLjTitle.isSelected
-                    isSelected = tyLjTitle.isSelected();
+                    isSelected = tyLjTitle.isSelect();
                     // read tyLjTitle.image
-                    image = tyLjTitle.getImage();
+                    image = tyLjTitle.getImg();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(isSelected) {

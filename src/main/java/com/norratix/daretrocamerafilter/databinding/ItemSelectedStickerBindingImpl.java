@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.norratix.daretrocamerafilter.R;
 import com.norratix.daretrocamerafilter.db.StickerTemplateBean;
 
@@ -125,9 +125,9 @@ public class ItemSelectedStickerBindingImpl extends ItemSelectedStickerBinding {
                 // A null template passes a null URL to loadImage and clears the name text.
                 if (M != null) {
                     // read M.templateThumbUrl
-                    templateThumbUrl = M.getTemplateThumbUrl();
+                    templateThumbUrl = M.getTemplate_thumb_url();
                     // read M.templateName
-                    templateName = M.getTemplateName();
+                    templateName = M.getTemplate_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

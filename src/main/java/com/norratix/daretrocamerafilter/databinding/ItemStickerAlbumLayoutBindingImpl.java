@@ -138,9 +138,9 @@ public class ItemStickerAlbumLayoutBindingImpl extends ItemStickerAlbumLayoutBin
 
 
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.peekLabel();
-                    viewModelIcon = viewModel.peekIcon();
-                    viewModelLockFlag = viewModel.peekLockFlag();
+                    viewModelLabel = viewModel.getLabel();
+                    viewModelIcon = viewModel.getIcon();
+                    viewModelLockFlag = viewModel.getLockFlag();
                 }
 
 

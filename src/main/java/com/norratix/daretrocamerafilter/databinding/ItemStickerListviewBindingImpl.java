@@ -126,8 +126,8 @@ public class ItemStickerListviewBindingImpl extends ItemStickerListviewBinding  
 
 
                 if (viewModel != null) {
-                    viewModelLockFlagValue = viewModel.getLockFlagValue();
-                    viewModelUrlValue = viewModel.getUrlValue();
+                    viewModelLockFlagValue = viewModel.getLockFlag();
+                    viewModelUrlValue = viewModel.getUrl();
                 }
 
 

@@ -131,7 +131,7 @@ public class ItemStickerSlayoutBindingImpl extends ItemStickerSlayoutBinding  {
 
 
                 // A null model gives the image loader a null URL.
-                viewModelUrlValue = (viewModel != null) ? viewModel.getUrlValue() : null;
+                viewModelUrlValue = (viewModel != null) ? viewModel.getUrl() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -40,6 +40,8 @@ public class LayoutStickerContentBindingImpl extends LayoutStickerContentBinding
     @Nullable
     private ToStickerCenterClickListener mPageOnClickToStickerCenterAndroidViewViewOnClickListener;
 
+    private long mDirtyFlags = -1L;
+
     public LayoutStickerContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: 0 root LinearLayout, 1 RelativeLayout, 2 ImageView, 3 stickerRecyclerView, 4
         // typeRecyclerView.

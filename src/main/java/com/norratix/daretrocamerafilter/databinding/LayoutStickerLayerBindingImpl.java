@@ -47,6 +47,8 @@ public class LayoutStickerLayerBindingImpl extends LayoutStickerLayerBinding  {
     @Nullable
     private DownClickListener mPageOnClickDownAttrAndroidViewViewOnClickListener;
 
+    private long mDirtyFlags = -1L;
+
     public LayoutStickerLayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: 0 is the root LinearLayout, and 1 to 4 are the round buttons in layout order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

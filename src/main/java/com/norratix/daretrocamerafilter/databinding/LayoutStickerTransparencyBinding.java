@@ -14,13 +14,13 @@ import com.norratix.daretrocamerafilter.R;
 
 public abstract class LayoutStickerTransparencyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.SeekBar seekBar;
+  public final android.widget.SeekBar sbAlpha;
 
 
   protected LayoutStickerTransparencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.SeekBar seekBar) {
+      android.widget.SeekBar sbAlpha) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.seekBar = seekBar;
+    this.sbAlpha = sbAlpha;
   }
 
 

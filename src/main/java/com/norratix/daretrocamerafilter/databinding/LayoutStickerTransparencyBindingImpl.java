@@ -16,7 +16,7 @@ public class LayoutStickerTransparencyBindingImpl extends LayoutStickerTranspare
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.seek_bar, 1);
+        sViewsWithIds.put(R.id.sb_alpha, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -12,7 +12,7 @@ object CdnUploader {
     const val BASE_URL = "http://cdn.uploads.example/"
 
     /** 获取apiClient */
-    private val apiClient by lazy {
+    private val uploadManager by lazy {
         // Created on first upload, then reused.
         UploadManager(
             UploadConfig.Builder()
@@ -25,7 +25,7 @@ object CdnUploader {
      * Upload helpers return true only when the response reports OK.
      */
     fun getApiClient(): UploadManager {
-        return apiClient
+        return uploadManager
     }
 
     /**

@@ -32,8 +32,8 @@ internal class GalleryResultCallback(private val fragment: StickerEditFragment) 
             // No sticker is added when resolution yields an invalid path.
             if (ValueUtils.isValid(imgPath)) {
                 val model = BPStickerModel()
-                model.t(path)
-                model.E(1)
+                model.url = path
+                model.type = 1
                 fragment.addSticker(model)
             }
         }

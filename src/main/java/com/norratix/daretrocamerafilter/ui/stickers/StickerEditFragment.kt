@@ -116,7 +116,7 @@ class StickerEditFragment :
     /**
      * 上传贴纸图片，已有地址时直接回调
      */
-    private suspend fun uploadStickerImage(block: suspend (String) -> Unit) {
+    internal suspend fun uploadStickerImage(block: suspend (String) -> Unit) {
         // templateBean must be set before an upload starts, or this throws.
         val data = viewModel.template.value!!
 
@@ -443,7 +443,7 @@ class StickerEditFragment :
     override fun onStickerSelected(url: String) {
         // Builds the model the same way a grid tap does, so both paths add stickers identically.
         val model = BPStickerModel()
-        model.t(url)
+        model.url = url
         model.type = 1
         addSticker(model)
     }
@@ -654,7 +654,7 @@ class StickerEditFragment :
         // Each template sticker goes through addSticker, so template points are density-scaled for
         // network images only.
         viewModel.template.value?.template_stickers?.forEach {
-            addSticker(it)
+            it?.let(::addSticker)
         }
     }
 
@@ -790,7 +790,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.bringToFront()
+        binding.stickView.bringCurrentStickerToFront()
     }
 
     /**
@@ -801,7 +801,7 @@ class StickerEditFragment :
             HapticFeedbackConstants.LONG_PRESS,
             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
-        binding.stickView.sendToBack()
+        binding.stickView.sendCurrentStickerToBack()
     }
 
     /**

@@ -52,6 +52,13 @@ class StickerEditViewModel(
     var empty: MutableLiveData<Boolean> = MutableLiveData(false)
     var saveEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     var editing: MutableLiveData<Boolean> = MutableLiveData(false)
+    // 贴纸面板、选中、锁定、展开状态
+    val showStickerPanel = MutableLiveData(true)
+    val stickerSelected = MutableLiveData(false)
+    val lockState = MutableLiveData(false)
+    val expandState = MutableLiveData(false)
+    // 模板缩略图路径
+    val thumbPath = MutableLiveData<String?>()
 
     init {
         if (initialTemplate != null) {
@@ -136,6 +143,18 @@ class StickerEditViewModel(
     suspend fun saveTemplate(templateBean: StickerTemplateBean) {
         mainApi.saveStickerTemplate(templateBean)
     }
+
+    /** Saves the current template under name, with the uploaded background and thumbnail. */
+    suspend fun saveTemplate(name: String, bgUrl: String, thumbUrl: String) {
+        val bean = (template.value ?: StickerTemplateBean()).copy(
+            template_name = name, template_bg_url = bgUrl, template_thumb_url = thumbUrl
+        )
+        template.value = bean
+        saveTemplate(bean)
+    }
+
+    /** Picks a photo from the album and adds it to the editor as a sticker. */
+    fun selectPhoto(fragment: StickerEditFragment) = OpenGalleryAction(fragment)()
 
     override fun useEventBus() = true
 

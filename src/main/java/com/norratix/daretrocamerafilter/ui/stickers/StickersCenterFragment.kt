@@ -35,7 +35,7 @@ import com.youth.banner.transformer.AlphaPageTransformer
 import logging.LogHelper as Logger
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.ParamsFactory
+import org.koin.core.parameter.parametersOf
 import event.StickerResourceTypeChangedEvent
 import util.DimensionHelper
 import util.StatusBarUtils
@@ -53,7 +53,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     }
 
     private fun initBanner() {
-        binding().banner.apply {
+        binding.banner.apply {
             // 添加生命周期观察者
             addBannerLifecycleObserver(viewLifecycleOwner)
 
@@ -113,18 +113,18 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
      * this update.
      */
     override fun updateMaterialList() {
-        (binding().rvMaterialItemRandom.adapter as CommonAdapter<StickerBean>).submitList(viewModel.materials().value)
+        (binding.rvMaterialItemRandom.adapter as CommonAdapter<StickerBean>).submitList(viewModel.materials().value)
     }
 
     override fun updateCollectionList() {
-        (binding().rvCollectionTypeBest.adapter as CommonAdapter<StickersTypeBean>).submitList(viewModel.collectionTypes().value)
+        (binding.rvCollectionTypeBest.adapter as CommonAdapter<StickersTypeBean>).submitList(viewModel.collectionTypes().value)
     }
 
     private fun initRecycleView() {
         // A horizontal row for the material stickers.
-        binding().rvMaterialItemRandom.layoutManager =
+        binding.rvMaterialItemRandom.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding().rvMaterialItemRandom.adapter = object : CommonAdapter<StickerBean>(
+        binding.rvMaterialItemRandom.adapter = object : CommonAdapter<StickerBean>(
             ListHelper.defaultItemCallback(),
             40,
             itemClickListener = StickerClickListener(this@StickersCenterFragment),
@@ -134,9 +134,9 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
 
 
         // A three-column grid for the collection types.
-        binding().rvCollectionTypeBest.layoutManager =
+        binding.rvCollectionTypeBest.layoutManager =
             GridLayoutManager(requireContext(), 3)
-        binding().rvCollectionTypeBest.adapter = object : CommonAdapter<StickersTypeBean>(
+        binding.rvCollectionTypeBest.adapter = object : CommonAdapter<StickersTypeBean>(
             ListHelper.defaultItemCallback(),
             40,
             itemClickListener = AlbumClickListener(this@StickersCenterFragment),
@@ -148,12 +148,12 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtils.translucent(requireActivity())
         super.onActivityCreated(savedInstanceState)
-        binding().lifecycleOwner = this
-        binding().page = this
-        binding().viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         // The page is attached before the loads start, so the update callbacks can reach it.
         viewModel.attachPage(this)
-        binding().headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         initBanner()
@@ -164,7 +164,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
         viewModel.loadMaterials()
     }
 
-    override val viewModel by viewModel<StickersCenterViewModel>{ ParamsFactory.create(arguments) }
+    override val viewModel by viewModel<StickersCenterViewModel>{ parametersOf(arguments) }
 
     companion object {
         private val storagePermissions = arrayOf(
@@ -193,7 +193,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     /**
      * Opens the sticker list for the tapped collection type.
      */
-    class AlbumClickListener(private val fragment:StickersCenterFragment): OnItemClickListener<StickersTypeBean> {
+    class AlbumClickListener(private val fragment:StickersCenterFragment): OnItemClickListener<StickersTypeBean>() {
         override fun onItemClick(itemView: View, view: View, item: StickersTypeBean, position: Int) {
             StickersListFragment.launch(fragment, Bundle().apply {
                 // Throws if the item has no id; the list screen gets the id and the from-edit
@@ -212,7 +212,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
      * Handles a tapped sticker, either by reporting its type back to the editor or by picking a
      * photo for the sticker editor.
      */
-    class StickerClickListener(private val fragment: StickersCenterFragment): OnItemClickListener<StickerBean> {
+    class StickerClickListener(private val fragment: StickersCenterFragment): OnItemClickListener<StickerBean>() {
         override fun onItemClick(
             itemView: View,
             view: View,
@@ -235,8 +235,8 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                     permissions = storagePermissions.asList(),
                     explanation = "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用",
                     requestTitle = "请同意相关权限，否则无法正常使用",
-                    denied = {
-                        showToast("拒绝将无法正常使用该功能,需要手动开启")
+                    onDenied = {
+                        fragment.showToast("拒绝将无法正常使用该功能,需要手动开启")
                     },
                     explained = null,
                 ) {

@@ -1,6 +1,7 @@
 package com.norratix.daretrocamerafilter.ui.stickers
 
 import android.Manifest
+import androidx.lifecycle.lifecycleScope
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -122,7 +123,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             StickerEditFragment.launch(fragment, bundle)
 
             // the fragment itself serves as the coroutine scope
-            fragment.launch {
+            fragment.lifecycleScope.launch {
                 // Waits 800 ms after the edit screen starts before sending the sticker event and
                 // closing this activity.
                 delay(800)
@@ -169,10 +170,10 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireBinding().lifecycleOwner = this
-        requireBinding().page = this
-        requireBinding().viewModel = viewModel
-        requireBinding().headerLayout.setOnLeftImageViewClickListener {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         viewModel.loadData()

@@ -1,19 +1,20 @@
 package com.norratix.daretrocamerafilter.ui.stickers
 
 import com.norratix.daretrocamerafilter.db.StickerTemplateBean
+import com.xiaopo.flying.sticker.data.BPStickerModel
 
 internal class TemplateSaveAction(
     private val fragment: StickerEditFragment,
     private val templateName: String
-) : (suspend (bgUrl: String) -> Unit) {
+) : (suspend (String) -> Unit) {
     override suspend fun invoke(bgUrl: String) {
         // The thumbnail url comes from the upload, while bgUrl comes from the caller.
-        StickerEditFragment.uploadStickerImageSafely(fragment) { url: String ->
+        fragment.uploadStickerImage { url: String ->
             val value: StickerTemplateBean? = fragment.viewModel.template.value
-            value?.templateName = templateName
-            value?.templateBgUrl = bgUrl
-            value?.templateThumbUrl = url
-            value?.templateStickers = fragment.binding.stickView.stickers
+            value?.template_name = templateName
+            value?.template_bg_url = bgUrl
+            value?.template_thumb_url = url
+            value?.template_stickers = fragment.binding.stickView.stickers.map { BPStickerModel(it.url, 1, it.alpha, it.isLocked, it.isFlippedHorizontally, it.getMatrixValues()) }
             // A null template value throws here, because the assignments above were skipped.
             fragment.viewModel.saveTemplate(value!!)
         }

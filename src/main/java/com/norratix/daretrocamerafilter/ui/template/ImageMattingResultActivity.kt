@@ -176,48 +176,48 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
      */
     fun initTabs() {
         binding.tab.apply {
-            val templateCategories = viewModel.categories
+            val templateCategories = viewModel.getCategories()
             templateCategories.forEach {
                 val tabView = TextView(this@ImageMattingResultActivity)
-                tabView.text = it.label
+                tabView.text = it.name
                 tabView.gravity = Gravity.CENTER
                 tabView.setPadding(30, 0, 30, 16)
 
                 this@ImageMattingResultActivity.binding.tab.addView(tabView)
 
-                tabIndicator.y1(
+                tabIndicator.indicatorWidth = (
                     DimensionHelper.dpToPx(GlobalContext.get().get<Context>(), 10)
                 )
-                tabIndicator.v1(
+                tabIndicator.indicatorHeight = (
                     DimensionHelper.dpToPx(GlobalContext.get().get<Context>(), 3)
                 )
-                tabIndicator.s1(true)
-                tabIndicator.x1(
+                tabIndicator.indicatorEnableFlow = true
+                tabIndicator.indicatorStyle = (
                     2
                 )
-                tabIndicator.m1(
+                tabIndicator.indicatorColor = (
                     this@ImageMattingResultActivity.resources.getColor(R.color.color_primary)
                 )
                 // The selection callback maps the first selected index back into
                 // templateCategories. This relies on tabs being added in the same order as that
                 // list.
                 this@ImageMattingResultActivity.binding.tab.setTabLayoutConfig {
-                    c0(true)
-                    a0(true)
-                    g0(true)
-                    o0(this@ImageMattingResultActivity.resources.getColor(R.color.color_primary))
-                    Z(this@ImageMattingResultActivity.resources.getColor(R.color.white))
-                    q0(DimensionHelper.spToPx(this@ImageMattingResultActivity, 16))
-                    p0(DimensionHelper.spToPx(this@ImageMattingResultActivity, 18))
+                    tabEnableTextColor = true
+                    tabEnableTextBold = true
+                    tabEnableGradientTextSize = true
+                    tabSelectColor = this@ImageMattingResultActivity.resources.getColor(R.color.color_primary)
+                    tabDeselectColor = this@ImageMattingResultActivity.resources.getColor(R.color.white)
+                    tabTextMinSize = DimensionHelper.spToPx(this@ImageMattingResultActivity, 16)
+                    tabTextMaxSize = DimensionHelper.spToPx(this@ImageMattingResultActivity, 18)
                     //选中点击监听
-                    k { _, selectIndexList, _, _ ->
-                        viewModel.selectCategory(templateCategories[selectIndexList.first()].peekCategoryId())
+                    onSelectIndexChange = { _, selectIndexList, _, _ ->
+                        viewModel.selectCategory(templateCategories[selectIndexList.first()].categoryId)
                     }
                 }
                 // This runs on every pass of the loop, so after the loop the first category is the
                 // selected one. With no categories the loop body never runs, so index 0 is never
                 // read.
-                viewModel.selectCategory(templateCategories[0].peekCategoryId())
+                viewModel.selectCategory(templateCategories[0].categoryId)
             }
         }
     }
@@ -238,14 +238,14 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 // Reset to 3 every time the dialog opens, so the loop below waits about three
                 // seconds.
                 viewModel.countdown.value = 3
-                Y(R.layout.dialog_free_two)
-                S(0.85f)
-                F(false)
-                G(false)
+                setLayoutId(R.layout.dialog_free_two)
+                setWidthScale(0.85f)
+                setOutsideCancelable(false)
+                setBackCancelable(false)
                 // Kept so every button can stop the countdown. Without the cancel, the coroutine
                 // would still dismiss, show an ad and save after the user left the dialog.
                 var job: kotlinx.coroutines.Job? = null
-                X { binding, localDialog ->
+                setAction { binding, localDialog ->
                     binding!!.lifecycleOwner = this@bindDialog
                     binding.viewModel = this@ImageMattingResultActivity.viewModel
 
@@ -254,7 +254,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                         job?.cancel()
                     }
                     binding.btnOpen.setOnClickListener {
-                        BuyAct.launch(this, false)
+                        BuyAct.start(this, false)
                         localDialog?.dismiss()
                         job?.cancel()
                     }
@@ -295,7 +295,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                         }
                     }
                 }
-            }.W(this)
+            }.show(this)
         } else {
             if (viewModel.saveBitmap(bitmap)) {
                 ToastUtil.show(this, "照片已保存至相册")

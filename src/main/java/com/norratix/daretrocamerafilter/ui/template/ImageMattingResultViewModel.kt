@@ -21,6 +21,9 @@ class ImageMattingResultViewModel(app: Application) : MYBaseViewModel(app) {
     val categoryMap = mutableMapOf<String, List<TemplateData>>()
 
     val columnCount = MutableLiveData(3)
+
+    // 免费保存弹窗的倒计时（秒）
+    val countdown = MutableLiveData(3)
     var saved = false
 
     init {

@@ -1,0 +1,18 @@
+package com.norratix.daretrocamerafilter.host
+
+import android.content.pm.Signature
+import com.norratix.daretrocamerafilter.App
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The manifest's Application as the host installs it: a device installs every package with its
+ * signing certificate, which Robolectric leaves out, so the host gives the package a (debug)
+ * certificate before the app starts. Everything else is App's own.
+ */
+class HostApp : App() {
+    override fun onCreate() {
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures =
+            arrayOf(Signature("308201dd30820146020101300d06092a864886f70d010105050030"))
+        super.onCreate()
+    }
+}
