@@ -24,6 +24,8 @@ object LitePal {
     @JvmStatic
     fun initialize(context: Context) {
         this.context = context.applicationContext
+        database?.close()
+        database = null
     }
 
     @JvmStatic

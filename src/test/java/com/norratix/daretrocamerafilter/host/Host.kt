@@ -5,6 +5,12 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ConfigurationInfo
+import android.content.pm.PackageManager
+import android.hardware.Camera
+import org.robolectric.shadows.ShadowCamera
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.robolectric.Robolectric
@@ -24,6 +30,32 @@ object Host {
         val app = RuntimeEnvironment.getApplication()
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(activityManager).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        HostCamera.opened = null
+        // A back camera and a front camera, mounted as on most phones.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
+    }
+
+    /** A picture to point the camera at: sky, sun and a field. */
+    fun scene(width: Int = 640, height: Int = 480): Bitmap {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.rgb(90, 160, 230))
+        val paint = android.graphics.Paint()
+        paint.color = android.graphics.Color.rgb(250, 200, 40)
+        canvas.drawCircle(width * 0.7f, height * 0.3f, height * 0.12f, paint)
+        paint.color = android.graphics.Color.rgb(60, 150, 60)
+        canvas.drawRect(0f, height * 0.6f, width.toFloat(), height.toFloat(), paint)
+        return bitmap
+    }
+
+    /** One preview frame of [picture] from the camera the app opened (none when it opened none). */
+    fun cameraFrame(picture: Bitmap): Boolean {
+        val camera = HostCamera.opened ?: return false
+        val size = camera.parameters.previewSize
+        val frame = Bitmap.createScaledBitmap(picture, size.width, size.height, true)
+        shadowOf(camera).invokePreviewCallback(HostGPUImageView.bitmapToNv21(frame))
+        return true
     }
 
     /** The manifest's MAIN/LAUNCHER activity, started as the launcher starts it. */
@@ -40,13 +72,49 @@ object Host {
     fun followNextStarted(from: Activity? = null): ActivityController<out Activity>? {
         val app = RuntimeEnvironment.getApplication()
         val next = (from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity) ?: return null
+        if (next.component == null) return null
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, next).setup()
     }
 
+    /** The user's answer to the permission request [activity] has started; null when none is pending. */
+    fun answerPermissions(activity: Activity, grant: Boolean): Array<String>? {
+        val shadow = shadowOf(activity)
+        val request = shadow.peekNextStartedActivityForResult() ?: return null
+        if (request.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return null
+        shadow.nextStartedActivityForResult
+        val permissions = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val results = IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, permissions, results)
+        idle(Duration.ofMillis(100))
+        return permissions
+    }
+
+    /** A finger drawn from the left edge to the right edge across the middle of the screen. */
+    fun swipeRight(activity: Activity) {
+        val root = activity.findViewById<View>(android.R.id.content)
+        val y = root.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val points = listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to root.width * 0.3f,
+            MotionEvent.ACTION_MOVE to root.width - 2f, MotionEvent.ACTION_UP to root.width - 2f)
+        points.forEachIndexed { i, (action, x) ->
+            val event = MotionEvent.obtain(down, down + i * 16L, action, x, y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(Duration.ofMillis(100))
+    }
+
+    /** Lets [duration] pass on the main thread, one display frame (16 ms) at a time. */
     fun idle(duration: Duration) {
-        ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+        var left = duration.toMillis()
+        while (left > 0) {
+            val step = minOf(left, 16L)
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS)
+            left -= step
+        }
     }
 
     /** Draws the activity's window into target/screens/<name>.png. */

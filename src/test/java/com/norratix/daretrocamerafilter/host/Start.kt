@@ -25,8 +25,15 @@ class Start {
         while (next != null && index < 4) {
             Host.idle(Duration.ofSeconds(1))
             val activity = next.get()
+            while (Host.answerPermissions(activity, grant = true) != null) Host.idle(Duration.ofSeconds(1))
+            if (Host.cameraFrame(Host.scene())) Host.idle(Duration.ofMillis(200))
             println("screen: ${activity.javaClass.simpleName} -> " + Host.screenshot(activity, "$index-${activity.javaClass.simpleName}"))
             next = Host.followNextStarted(activity)
+            if (next == null && !activity.isFinishing) {
+                // A screen that waits for the user's swipe (the first-use guide) gets one.
+                Host.swipeRight(activity)
+                next = Host.followNextStarted(activity)
+            }
             index++
         }
     }

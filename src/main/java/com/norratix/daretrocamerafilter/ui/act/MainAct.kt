@@ -474,11 +474,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>() {
     // Unlock dialogs
 
     private fun showFreeHomeDialog() {
-        lateinit var dialog: com.rainy.dialog.CommonBindDialog<DailogFreeHomeBinding>
-        dialog = bindDialog {
+        val dialog = bindDialog<DailogFreeHomeBinding> {
             setLayoutId(R.layout.dailog_free_home)
             setWidthScale(0.85f)
-            setAction(FreeHomeDialogBinder(this@MainAct, dialog)::bindButtons)
+            setAction(FreeHomeDialogBinder(this@MainAct, this)::bindButtons)
         }
         dialog.show(this)
     }
