@@ -107,6 +107,17 @@ object Host {
         idle(Duration.ofMillis(100))
     }
 
+    /** Runs the main looper until [done] holds, letting background threads work (at most [limit]). */
+    fun waitFor(limit: Duration = Duration.ofSeconds(10), done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + limit.toMillis()
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+            idle(Duration.ofMillis(16))
+        }
+        return true
+    }
+
     /** Lets [duration] pass on the main thread, one display frame (16 ms) at a time. */
     fun idle(duration: Duration) {
         var left = duration.toMillis()

@@ -1,0 +1,126 @@
+package com.norratix.daretrocamerafilter.jobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norratix.daretrocamerafilter.databinding.DialogLvjinBinding
+import com.norratix.daretrocamerafilter.databinding.DialogFreeTrialBinding
+import com.norratix.daretrocamerafilter.module.detail.DetailFragment
+import com.rainy.dialog.CommonBindDialog
+import com.norratix.daretrocamerafilter.ui.act.FragmentAttachActivity
+import com.welsalia.base.util.Navigator
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.robolectric.Shadows.shadowOf
+import com.norratix.daretrocamerafilter.db.ImageTypeDb
+import com.norratix.daretrocamerafilter.host.Host
+import com.norratix.daretrocamerafilter.ui.act.MainAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
+import java.io.File
+import java.time.Duration
+
+/** The main screen: camera preview, controls and capture. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreenJobsTest {
+    @Before
+    fun device() = Host.prepareDevice()
+
+    private fun openMain(grant: Boolean = true): MainAct {
+        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        Host.idle(Duration.ofMillis(200))
+        Host.answerPermissions(main, grant)
+        Host.idle(Duration.ofMillis(300))
+        return main
+    }
+
+    @Test
+    fun photoIsSavedAsFileAndDraftWithThePreview() {
+        val main = openMain()
+        assertTrue(Host.cameraFrame(Host.scene()))
+        main.binding.imgSave.performClick()
+        assertTrue(Host.waitFor { LitePal.findAll(ImageTypeDb::class.java).isNotEmpty() })
+        val draft = LitePal.findAll(ImageTypeDb::class.java).single()
+        assertTrue(File(draft.path).length() > 0)
+        assertEquals(File(main.getExternalFilesDir(null), "images"), File(draft.path).parentFile)
+        assertEquals(View.GONE, main.binding.saveIV.visibility)
+        assertNotNull(main.binding.imgPreview.drawable)
+    }
+
+    @Test
+    fun deniedCameraOpensNoCamera() {
+        openMain(grant = false)
+        assertFalse(Host.cameraFrame(Host.scene()))
+    }
+
+    @Test
+    fun controlsFlashSwitchGridMenuAndCountdown() {
+        val main = openMain()
+        main.binding.imageFlash.performClick()
+        assertEquals(true, main.viewModel.lightOn.value)
+        main.binding.imgSwitch.performClick()
+        Host.idle(Duration.ofMillis(100))
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId())
+        main.binding.imgLine.performClick()
+        assertEquals(true, main.viewModel.isWangGeSelect.value)
+        main.toggleMenuPanel()
+        assertEquals(true, main.viewModel.oCountDownStatus.value)
+        main.setCountdownMode(1)
+        assertEquals(false, main.viewModel.oCountDownStatus.value)
+        Host.cameraFrame(Host.scene())
+        main.binding.imgSave.performClick()
+        Host.idle(Duration.ofMillis(1100))
+        assertEquals(2, main.viewModel.countDown.value)
+        assertTrue(LitePal.findAll(ImageTypeDb::class.java).isEmpty())
+        assertTrue(Host.waitFor { LitePal.findAll(ImageTypeDb::class.java).isNotEmpty() })
+    }
+
+    private fun openCreativity(main: MainAct): DialogLvjinBinding {
+        main.viewModel.invokeAction()
+        Host.idle(Duration.ofMillis(300))
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
+        return dialog.binding as DialogLvjinBinding
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        Host.idle(Duration.ofMillis(100))
+
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Host.idle(Duration.ofMillis(300))
+    }
+
+    @Test
+    fun vipLookOpensItsDetailPageThenAVideoUnlocksItOnce() {
+        val controller = Robolectric.buildActivity(MainAct::class.java).setup()
+        val main = controller.get()
+        Host.idle(Duration.ofMillis(200))
+        Host.answerPermissions(main, true)
+        val dialog = openCreativity(main)
+        val before = main.binding.gpuimage.filter
+        clickRow(dialog.ryDetail, 0)
+        assertSame(before, main.binding.gpuimage.filter)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, opened.component!!.className)
+        assertEquals(DetailFragment::class.java.name, opened.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
+        // Back from the detail page: the trial dialog offers a video, after which the look applies.
+        controller.pause().resume()
+        Host.idle(Duration.ofMillis(300))
+        val trial = main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+            .firstNotNullOf { it.binding as? DialogFreeTrialBinding }
+        trial.confirmBtn.performClick()
+        Host.idle(Duration.ofMillis(500))
+        assertNotSame(before, main.binding.gpuimage.filter)
+        assertFalse(MainAct.pendingDetailFlag)
+    }
+}
