@@ -31,6 +31,8 @@ object Host {
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(activityManager).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
         HostCamera.opened = null
+        // The device has been up for a while, not since the first frame.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         // A back camera and a front camera, mounted as on most phones.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
@@ -105,6 +107,24 @@ object Host {
             event.recycle()
         }
         idle(Duration.ofMillis(100))
+    }
+
+    /** [picture] written as a JPEG in the device's Pictures folder, as a camera app leaves it. */
+    fun pictureFile(name: String, picture: Bitmap = scene()): File {
+        val folder = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Pictures").apply { mkdirs() }
+        return File(folder, name).apply { outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+    }
+
+    /** The user picks [files] in the album picker the app opened. */
+    fun pickInAlbum(vararg files: File) {
+        val picked = ArrayList(files.map { file ->
+            com.luck.picture.lib.entity.LocalMedia().apply {
+                path = file.path; realPath = file.path; mimeType = "image/jpeg"
+                fileName = file.name; width = 640; height = 480
+            }
+        })
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
+        idle(Duration.ofMillis(200))
     }
 
     /** Runs the main looper until [done] holds, letting background threads work (at most [limit]). */
