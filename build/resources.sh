@@ -54,7 +54,7 @@ python3 build/public.py src/main/java/com/norratix/daretrocamerafilter/R.java sr
 extra=$(printf '%s\n' "${packages[@]}" com.welsalia.kjzl.photocrop com.rainy.mvvm.databinding com.welsalia.base | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" \
-  -M src/main/AndroidManifest.xml -S "$T/gen-res" -S src/main/res -S stubs/res "${res_dirs[@]}" \
+  -M src/main/AndroidManifest.xml -A src/main/assets -S "$T/gen-res" -S src/main/res -S stubs/res "${res_dirs[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/aapt" -F "$T/resources.ap_" >"$T/aapt.log" 2>&1 \
   || { cat "$T/aapt.log"; exit 1; }
 rm -f "$T/generated-sources/aapt/com/norratix/daretrocamerafilter/R.java"
