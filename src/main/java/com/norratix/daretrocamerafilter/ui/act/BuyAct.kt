@@ -113,6 +113,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         initBanner()
+        mViewModel.startCountDown()
         "onActivityCreated: ${mViewModel.fromGuide}"
 
     }
