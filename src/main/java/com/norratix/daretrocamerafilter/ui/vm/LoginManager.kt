@@ -14,10 +14,7 @@ import toast.showToast
 import navigation.startActivity
 
 object LoginManager {
-    /**
-     * Starts false and is not set here; the purchase screen opens after login only once something
-     * else sets it true.
-     */
+    /** Set once a login succeeds; the purchase screen opens after login only then. */
     var isLoggedIn = false
     val userLive = MutableLiveData<User>()
     fun loadUser(context: Context) {
@@ -34,13 +31,14 @@ object LoginManager {
             } else {
                 // Set before action so the callback already sees the new user.
                 userLive.value = userInfo
+                isLoggedIn = true
                 action()
                 //不是vip且标记开启时跳转购买页
                 if (!AhzyLib.isVip(act)) {
                     // The purchase screen opens only for a user who is not VIP and only when
                     // isLoggedIn is true.
                     if (isLoggedIn) {
-                        BuyAct::class.java.startActivity()
+                        BuyAct.start(act, false)
                     }
                 }
             }
