@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.act_account, "act_account", ActAccountBindingImpl::new);
         add(R.layout.act_buy, "act_buy", ActBuyBindingImpl::new);
         add(R.layout.act_draft, "act_draft", ActDraftBindingImpl::new);
+        add(R.layout.act_gudie, "act_gudie", ActGudieBindingImpl::new);
         add(R.layout.act_first_use, "act_first_use", ActFirstUseBindingImpl::new);
         add(R.layout.act_img_decode, "act_img_decode", ActImgDecodeBindingImpl::new);
         add(R.layout.act_img_detail, "act_img_detail", ActImgDetailBindingImpl::new);

@@ -1253,6 +1253,8 @@ public final class R {
         public static final int rv_material_item_random = 0x7f0800e7;
         public static final int ll_mark = 0x7f0800e8;
         public static final int sv_sticker = 0x7f0800e9;
+        public static final int page_next = 0x7f0800ea;
+        public static final int view_pager = 0x7f0800eb;
     }
     public static final class layout {
         public static final int module8Activity11 = 0x7f0b01a7;

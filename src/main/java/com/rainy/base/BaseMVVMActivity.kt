@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's MVVM library (com.rainy.base.BaseMVVMActivity): sets the data-bound
+ * com.rainy.base.BaseMVVMActivity: sets the data-bound
  * layout, creates the view model and calls the screen's hooks in order.
  */
 package com.rainy.base

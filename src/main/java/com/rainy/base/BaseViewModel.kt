@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's MVVM library (com.rainy.base.BaseViewModel): a plain ViewModel that can
+ * com.rainy.base.BaseViewModel: a plain ViewModel that can
  * observe a lifecycle.
  */
 package com.rainy.base
