@@ -1,6 +1,11 @@
 package com.norratix.daretrocamerafilter.jobs
 
 import android.view.View
+import com.norratix.daretrocamerafilter.databinding.DialogRewardBinding
+import com.norratix.daretrocamerafilter.ui.act.BuyAct
+import com.norratix.daretrocamerafilter.ui.act.DraftAct
+import com.norratix.daretrocamerafilter.ui.act.ImgDecodeAct
+import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.norratix.daretrocamerafilter.databinding.DialogLvjinBinding
 import com.norratix.daretrocamerafilter.databinding.DialogFreeTrialBinding
@@ -122,5 +127,46 @@ class MainScreenJobsTest {
         Host.idle(Duration.ofMillis(500))
         assertNotSame(before, main.binding.gpuimage.filter)
         assertFalse(MainAct.pendingDetailFlag)
+    }
+
+    @Test
+    fun albumOpensTheFilterEditorDraftsOpenAndTabsSwitch() {
+        val main = openMain()
+        main.binding.imgAlbum.performClick()
+        Host.answerPermissions(main, grant = true)
+        Host.pickInAlbum(Host.pictureFile("album.jpg"))
+        val editor = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ImgDecodeAct::class.java.name, editor.component!!.className)
+        assertTrue(editor.getStringExtra("image_path")!!.endsWith("album.jpg"))
+        main.viewModel.openDraft()
+        assertEquals(DraftAct::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        main.binding.imgAction.performClick()
+        assertEquals(true, main.viewModel.isAction.value)
+        main.clickTemPlate(main.binding.root)
+        assertEquals(true, main.viewModel.isTemplate.value)
+        assertEquals(false, main.viewModel.isAction.value)
+    }
+
+    @Test
+    fun freeBorderShowsAtOnceAndAVipBorderWaitsForItsVideo() {
+        val controller = Robolectric.buildActivity(MainAct::class.java).setup()
+        val main = controller.get()
+        Host.answerPermissions(main, true)
+        val dialog = openCreativity(main)
+        dialog.cameraCreativityBorderBtn.performClick()
+        Host.idle(Duration.ofMillis(200))
+        clickRow(dialog.creativityBorderRV, 1) // border_1, free
+        assertEquals(View.VISIBLE, main.binding.creativityBorderCL.visibility)
+        clickRow(dialog.creativityBorderRV, 0) // none
+        assertEquals(View.GONE, main.binding.creativityBorderCL.visibility)
+        clickRow(dialog.creativityBorderRV, 3) // border_3, VIP: the buy page first, pending
+        assertEquals(BuyAct::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
+        assertEquals(View.GONE, main.binding.creativityBorderCL.visibility)
+        controller.pause().resume()
+        Host.idle(Duration.ofMillis(300))
+        main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+            .firstNotNullOf { it.binding as? DialogRewardBinding }.adBtn.performClick()
+        Host.idle(Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, main.binding.creativityBorderCL.visibility)
     }
 }
