@@ -1,6 +1,9 @@
 package com.norratix.daretrocamerafilter.jobs
 
 import android.view.View
+import com.norratix.daretrocamerafilter.databinding.DailogStickerBinding
+import com.norratix.daretrocamerafilter.ui.stickers.StickersCenterFragment
+import com.rainy.dialog.buttom.CommonBottomDialog
 import com.norratix.daretrocamerafilter.databinding.DialogRewardBinding
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
 import com.norratix.daretrocamerafilter.ui.act.DraftAct
@@ -168,5 +171,26 @@ class MainScreenJobsTest {
             .firstNotNullOf { it.binding as? DialogRewardBinding }.adBtn.performClick()
         Host.idle(Duration.ofMillis(300))
         assertEquals(View.VISIBLE, main.binding.creativityBorderCL.visibility)
+    }
+
+    @Test
+    fun freeStickerShowsAndTheTemplateSheetLeadsToTheStickerCenter() {
+        val main = openMain()
+        val dialog = openCreativity(main)
+        dialog.cameraCreativityStickerBtn.performClick()
+        Host.idle(Duration.ofMillis(200))
+        clickRow(dialog.creativityStickerRV, 0) // sticker_1, free
+        assertEquals(View.VISIBLE, main.binding.creativityStickerIV.visibility)
+        clickRow(dialog.creativityStickerRV, 1) // sticker_2, VIP: the buy page first
+        assertEquals(BuyAct::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
+        assertTrue(main.pendingSticker)
+
+        main.oncickCut(main.binding.root)
+        Host.idle(Duration.ofMillis(500))
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>()
+            .firstNotNullOf { it.binding as? DailogStickerBinding }
+        sheet.tvMore.performClick()
+        assertEquals(StickersCenterFragment::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
     }
 }
