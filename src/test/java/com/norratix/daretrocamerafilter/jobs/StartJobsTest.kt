@@ -44,7 +44,7 @@ class StartJobsTest {
     fun guideSwipePastHalfTheScreenOpensMainOnce() {
         val guide = Robolectric.buildActivity(FirstUseAct::class.java).setup().get()
         Host.idle(Duration.ofSeconds(2))
-        // A short drag is not enough; the back key does nothing.
+        // The back key does nothing; only the swipe leaves.
         guide.onBackPressed()
         assertTrue(!guide.isFinishing)
         Host.swipeRight(guide)

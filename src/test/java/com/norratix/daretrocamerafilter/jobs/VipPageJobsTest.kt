@@ -1,6 +1,5 @@
 package com.norratix.daretrocamerafilter.jobs
 
-import android.view.View
 import com.norratix.daretrocamerafilter.databinding.DialogVipBack1Binding
 import com.norratix.daretrocamerafilter.host.Host
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
@@ -67,6 +66,6 @@ class VipPageJobsTest {
         assertEquals("￥48.00 立即开通", dialog.tvJiage.text.toString())
         dialog.onClickClose!!.onClick(dialog.root)
         assertTrue(page.requireActivity().isFinishing)
-        assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.let { it ?: shadowOf(page.requireActivity()).nextStartedActivity }.component!!.className)
+        assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
