@@ -25,7 +25,7 @@ class UploadConfig private constructor(val server: String) {
             get() {
                 val context = com.rainy.utils.Utils.getApp()
                 return context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE)
-                    .getString("upload_server_url", null) ?: "http://localhost:8090/upload"
+                    .getString("upload_server_url", null) ?: "http://localhost:8089/upload"
             }
     }
 }

@@ -19,7 +19,7 @@ open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         val koin = KoinInit.startKoin(this)
-        koin.modules(AppModules.viewModelModule, AppModules.cacheModule)
+        koin.modules(AppModules.viewModelModule, AppModules.cacheModule, http.httpModule)
         GlobalContext.startKoin(koin)
         LitePal.initialize(this)
         BRV.modelId = BR.m

@@ -3224,6 +3224,8 @@ public final class R {
         public static final int text_content_camera_detail_9 = 0x7f100040;
         public static final int api_base_url = 0x7f100041;
         public static final int segment_base_url = 0x7f100042;
+        public static final int cdn_base_url = 0x7f100043;
+        public static final int upload_token_url = 0x7f100045;
     }
     public static final class color {
         public static final int color_primary = 0x7f050000;

@@ -15,5 +15,5 @@ data class BPStickerModel(
     var alpha: Int = 255,
     var locked: Boolean = false,
     var flippedHorizontally: Boolean = false,
-    var points: FloatArray = FloatArray(9),
+    var points: FloatArray = FloatArray(0),
 ) : Parcelable

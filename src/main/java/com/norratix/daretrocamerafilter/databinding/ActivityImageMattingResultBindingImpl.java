@@ -30,7 +30,7 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityImageMattingResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.xiaopo.flying.sticker.StickerView) bindings[3]
@@ -96,13 +96,52 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectedTemplate((androidx.lifecycle.MutableLiveData<com.norratix.daretrocamerafilter.db.TemplateData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedTemplate(androidx.lifecycle.MutableLiveData<com.norratix.daretrocamerafilter.db.TemplateData> ViewModelSelectedTemplate, int fieldId) {
+        if (fieldId == com.norratix.daretrocamerafilter.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norratix.daretrocamerafilter.ui.template.ImageMattingResultViewModel viewModel = mViewModel;
+        com.norratix.daretrocamerafilter.db.TemplateData viewModelSelectedTemplateGetValue = null;
+        int viewModelSelectedTemplateTemplateImageId = 0;
+        if ((dirtyFlags & 0xeL) != 0) {
+                androidx.lifecycle.MutableLiveData<com.norratix.daretrocamerafilter.db.TemplateData> viewModelSelectedTemplate = null;
+                if (viewModel != null) {
+                    // read viewModel.selectedTemplate
+                    viewModelSelectedTemplate = viewModel.getSelectedTemplate();
+                }
+                updateLiveDataRegistration(0, viewModelSelectedTemplate);
+                if (viewModelSelectedTemplate != null) {
+                    // read viewModel.selectedTemplate.getValue()
+                    viewModelSelectedTemplateGetValue = viewModelSelectedTemplate.getValue();
+                }
+                if (viewModelSelectedTemplateGetValue != null) {
+                    // read viewModel.selectedTemplate.getValue().templateImageId
+                    viewModelSelectedTemplateTemplateImageId = viewModelSelectedTemplateGetValue.getTemplateImageId();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0 && viewModelSelectedTemplateTemplateImageId != 0) {
+            // The chosen template is the picture behind the cut-out.
+            this.svSticker.setBackgroundResource(viewModelSelectedTemplateTemplateImageId);
         }
     }
 }

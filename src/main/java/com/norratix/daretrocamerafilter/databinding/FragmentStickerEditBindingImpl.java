@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norratix.daretrocamerafilter.BR;
 import com.norratix.daretrocamerafilter.R;
 
 /**
@@ -36,7 +37,7 @@ public class FragmentStickerEditBindingImpl extends FragmentStickerEditBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentStickerEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.norratix.daretrocamerafilter.ui.view.HeaderLayout) bindings[1]
             , (com.norratix.daretrocamerafilter.databinding.LayoutStickerContentBinding) bindings[3]
             , (com.norratix.daretrocamerafilter.databinding.LayoutStickerTransparencyBinding) bindings[4]
@@ -112,6 +113,19 @@ public class FragmentStickerEditBindingImpl extends FragmentStickerEditBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShowStickerPanel((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowStickerPanel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowStickerPanel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -122,8 +136,26 @@ public class FragmentStickerEditBindingImpl extends FragmentStickerEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norratix.daretrocamerafilter.ui.stickers.StickerEditViewModel viewModel = mViewModel;
+        java.lang.Boolean viewModelShowStickerPanelGetValue = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+                // The sticker grid shows while viewModel.showStickerPanel holds true.
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowStickerPanel = null;
+                if (viewModel != null) {
+                    // read viewModel.showStickerPanel
+                    viewModelShowStickerPanel = viewModel.getShowStickerPanel();
+                }
+                updateLiveDataRegistration(0, viewModelShowStickerPanel);
+                if (viewModelShowStickerPanel != null) {
+                    // read viewModel.showStickerPanel.getValue()
+                    viewModelShowStickerPanelGetValue = viewModelShowStickerPanel.getValue();
+                }
+        }
         if ((dirtyFlags & 0x5L) != 0) {
             this.layoutStickerCont.setPage(mPage);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.layoutStickerCont.setStatus(viewModelShowStickerPanelGetValue);
         }
         executeBindingsOn(layoutStickerCont);
         executeBindingsOn(layoutStickerTransp);

@@ -1,5 +1,8 @@
 package com.norratix.daretrocamerafilter.utils
 
+import android.content.Context
+import com.norratix.daretrocamerafilter.R
+import com.rainy.utils.Utils
 import upload.UploadConfig
 import upload.UploadManager
 import java.io.File
@@ -9,7 +12,17 @@ import java.io.File
  */
 object CdnUploader {
 
-    const val BASE_URL = "http://cdn.uploads.example/"
+    /** The CDN that serves the uploads: a setting (preference "cdn_base_url", else the string resource). */
+    val BASE_URL: String get() = setting("cdn_base_url", R.string.cdn_base_url)
+
+    /** Where an upload token is asked for: a setting (preference "upload_token_url", else the string resource). */
+    val TOKEN_URL: String get() = setting("upload_token_url", R.string.upload_token_url)
+
+    private fun setting(key: String, default: Int): String {
+        val context = Utils.getApp()
+        return context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+            .getString(key, null) ?: context.getString(default)
+    }
 
     /** 获取apiClient */
     private val uploadManager by lazy {

@@ -12,6 +12,7 @@ object ValueUtils {
         is Collection<*> -> value.isNotEmpty()
         is Map<*, *> -> value.isNotEmpty()
         is Array<*> -> value.isNotEmpty()
+        is FloatArray -> value.isNotEmpty()
         else -> true
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import server.StandInServer
 import java.time.Duration
 
 /**
@@ -31,11 +32,33 @@ object Host {
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(activityManager).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
         HostCamera.opened = null
+        // The album picker ignores a second opening within half a second of the last one, and the
+        // clock starts over with each test while the picker's memory of it does not.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         // The device has been up for a while, not since the first frame.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         // A back camera and a front camera, mounted as on most phones.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
+    }
+
+    private var running: StandInServer? = null
+
+    /**
+     * The stand-in servers (stubs/server) started on this machine, and the app's settings pointed
+     * at them; answers the server's base URL.
+     */
+    fun standInServer(): String {
+        val server = running ?: StandInServer(File("stubs/server/data"), java.nio.file.Files.createTempDirectory("server").toFile())
+            .also { it.start(); running = it }
+        val base = server.baseUrl
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", base).putString("segment_base_url", base)
+            .putString("upload_token_url", base + "resourceManage/app/auth/app_qn_oss/up_token")
+            .putString("upload_server_url", base + "upload").putString("cdn_base_url", base + "cdn/")
+            .commit()
+        return base
     }
 
     /** A picture to point the camera at: sky, sun and a field. */

@@ -8,6 +8,7 @@ import com.norratix.daretrocamerafilter.ui.act.MainAct
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,5 +68,17 @@ class VipPageJobsTest {
         dialog.onClickClose!!.onClick(dialog.root)
         assertTrue(page.requireActivity().isFinishing)
         assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCatalogueThatFailsToLoadClosesThePageWithAToast() {
+        AhzyVipViewModel.catalogue = 0
+        try {
+            val page = openBuy(fromGuide = false)
+            assertEquals("加载商品信息失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+            assertTrue(page.requireActivity().isFinishing)
+        } finally {
+            AhzyVipViewModel.catalogue = com.welsalia.base.R.raw.ahzy_vip_goods
+        }
     }
 }

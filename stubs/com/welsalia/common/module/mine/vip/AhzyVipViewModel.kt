@@ -45,7 +45,7 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     fun loadGoods(onLoaded: (Boolean) -> Unit) {
         launch {
             withContext(Dispatchers.IO) {
-                val json = getApp().resources.openRawResource(R.raw.ahzy_vip_goods).bufferedReader().use { it.readText() }
+                val json = getApp().resources.openRawResource(catalogue).bufferedReader().use { it.readText() }
                 Gson().fromJson(json, Array<GoodInfo>::class.java).map { GoodInfoWrap(it) }
             }
         }.onSuccess {
@@ -54,5 +54,10 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
         }.onError {
             onLoaded(false)
         }
+    }
+
+    companion object {
+        /** The billing catalogue's resource; a test may point it at one that cannot be read. */
+        var catalogue = R.raw.ahzy_vip_goods
     }
 }

@@ -135,7 +135,7 @@ class StickerEditFragment :
 
         // 构建上传请求
         val uploadRequest =
-            SimpleHttpUtil.newRequest("https://app-api.sticker-service.example:443/resourceManage/app/auth/app_qn_oss/up_token")
+            SimpleHttpUtil.newRequest(CdnUploader.TOKEN_URL)
                 .addHeader("timeStamp", timeValue)
                 .addHeader(
                     "content",
@@ -194,7 +194,7 @@ class StickerEditFragment :
             if (success) {
                 // The URL is built from the same key given to the uploader, so it points at the
                 // uploaded object.
-                val imageUrl = "http://cdn.sticker-service.example/$key"
+                val imageUrl = CdnUploader.BASE_URL + key
                 // Storing the URL makes the next call return early through the cached-URL branch.
                 viewModel.template.value?.template_thumb_url = imageUrl
                 block(imageUrl)
@@ -228,7 +228,7 @@ class StickerEditFragment :
 
         // 构建上传请求
         val uploadRequest =
-            SimpleHttpUtil.newRequest("https://app-api.sticker-service.example:443/resourceManage/app/auth/app_qn_oss/up_token")
+            SimpleHttpUtil.newRequest(CdnUploader.TOKEN_URL)
                 .addHeader("timeStamp", timeValue)
                 .addHeader(
                     "content",
@@ -280,7 +280,7 @@ class StickerEditFragment :
             val success =
                 CdnUploader.uploadFilePath(token, viewModel.photoPath!!, key)
             if (success) {
-                val imageUrl = "http://cdn.sticker-service.example/$key"
+                val imageUrl = CdnUploader.BASE_URL + key
                 // Caching the URL lets a retried save skip this upload.
                 viewModel.template.value?.template_bg_url = imageUrl
                 block(imageUrl)
@@ -821,6 +821,8 @@ class StickerEditFragment :
                 if (path.exists()) {
                     // The saved file is reloaded only when it exists on disk.
                     val stickPath = path.absolutePath
+                    // The saved picture is the template's thumbnail.
+                    viewModel.thumbPath.value = stickPath
                     Glide.with(requireContext()).asBitmap()
                         .load(stickPath)
                         .into(object : CustomTarget<Bitmap>() {
@@ -847,11 +849,7 @@ class StickerEditFragment :
         // saved.
         viewModel.launch {
             if (viewModel.thumbPath.value?.isNotEmpty() == true) {
-                uploadTemplateImage { bgUrl ->
-                    uploadStickerImage { thumbUrl ->
-                        viewModel.saveTemplate(templateName, bgUrl, thumbUrl)
-                    }
-                }
+                uploadTemplateImage(TemplateSaveAction(this@StickerEditFragment, templateName))
             }
         }.onSuccess {
             // The dialog reference may be null. Dismissing it is skipped then.

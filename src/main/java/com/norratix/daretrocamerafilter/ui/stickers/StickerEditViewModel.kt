@@ -144,15 +144,6 @@ class StickerEditViewModel(
         mainApi.saveStickerTemplate(templateBean)
     }
 
-    /** Saves the current template under name, with the uploaded background and thumbnail. */
-    suspend fun saveTemplate(name: String, bgUrl: String, thumbUrl: String) {
-        val bean = (template.value ?: StickerTemplateBean()).copy(
-            template_name = name, template_bg_url = bgUrl, template_thumb_url = thumbUrl
-        )
-        template.value = bean
-        saveTemplate(bean)
-    }
-
     /** Picks a photo from the album and adds it to the editor as a sticker. */
     fun selectPhoto(fragment: StickerEditFragment) = OpenGalleryAction(fragment)()
 
