@@ -232,6 +232,11 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** Adds the sticker at the centre (unless its matrix places it) and selects it. */
     fun addSticker(sticker: Sticker): StickerView {
+        // Placed once the view has its size.
+        if (!isLaidOut) {
+            post { addSticker(sticker) }
+            return this
+        }
         if (sticker.matrix.isIdentity) {
             val scale = if (width > 0) (width / 2f / sticker.getWidth()).coerceAtMost(1f) else 1f
             sticker.matrix.setScale(scale, scale)

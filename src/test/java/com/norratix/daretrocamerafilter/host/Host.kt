@@ -96,7 +96,10 @@ object Host {
     /** Starts the activity of the next started intent, if any. */
     fun followNextStarted(from: Activity? = null): ActivityController<out Activity>? {
         val app = RuntimeEnvironment.getApplication()
-        val next = (from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity) ?: return null
+        fun next() = from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+        var next = next() ?: return null
+        // The album picker's own screen is stood for by pickInAlbum.
+        while (next.component?.className?.startsWith("com.luck.picture") == true) next = next() ?: return null
         if (next.component == null) return null
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<Activity>

@@ -72,6 +72,18 @@ class DraftsJobsTest {
         .filterIsInstance<CommonBindDialog<*>>().firstNotNullOf { it.binding as? DialogDeleteBinding }
 
     @Test
+    fun savedDraftsAreReadBackWhenTheScreenIsRecreated() {
+        shots()
+        val controller = Robolectric.buildActivity(DraftAct::class.java).setup()
+        Host.idle(Duration.ofMillis(300))
+        val state = android.os.Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        val recreated = Robolectric.buildActivity(DraftAct::class.java).setup(state).get()
+        Host.idle(Duration.ofMillis(300))
+        assertEquals(listOf("2026 06/10", "2025 03/01"), headers(recreated))
+    }
+
+    @Test
     fun listsNewestFirstByDayMonthYearLeavingMissingFilesOut() {
         shots()
         val drafts = openDrafts()

@@ -2,7 +2,9 @@ package com.norratix.daretrocamerafilter.jobs
 
 import android.view.View
 import com.norratix.daretrocamerafilter.databinding.DailogStickerBinding
+import com.norratix.daretrocamerafilter.ui.stickers.StickerEditFragment
 import com.norratix.daretrocamerafilter.ui.stickers.StickersCenterFragment
+import com.norratix.daretrocamerafilter.ui.template.TemplatePreviewFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.norratix.daretrocamerafilter.databinding.DialogRewardBinding
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
@@ -20,6 +22,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.robolectric.Shadows.shadowOf
 import com.norratix.daretrocamerafilter.db.ImageTypeDb
+import com.norratix.daretrocamerafilter.R
 import com.norratix.daretrocamerafilter.host.Host
 import com.norratix.daretrocamerafilter.ui.act.MainAct
 import org.junit.Assert.assertEquals
@@ -148,6 +151,38 @@ class MainScreenJobsTest {
         main.clickTemPlate(main.binding.root)
         assertEquals(true, main.viewModel.isTemplate.value)
         assertEquals(false, main.viewModel.isAction.value)
+        // A template opens its preview.
+        Host.idle(Duration.ofMillis(200))
+        main.binding.rvTemplate.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TemplatePreviewFragment::class.java.name, preview.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
+        assertEquals(main.viewModel.templateLive.value!![0], preview.getSerializableExtra("templateData"))
+    }
+
+    @Test
+    fun aFreeTimestampSpellsTodayAndAVipOneWaitsForTheBuyPage() {
+        val main = openMain()
+        val dialog = openCreativity(main)
+        dialog.cameraCreativityTimestampBtn.performClick()
+        clickRow(dialog.timestampSettingRV, 0) // timestamp_1, free
+        Thread.sleep(450) // the dialog's buttons ignore a second tap within 0.4 s (of the wall clock)
+        dialog.timestampSettingConfirmBtn.performClick()
+        Host.idle(Duration.ofMillis(200))
+        assertEquals(View.VISIBLE, main.binding.creativityTimestampType1CL.visibility)
+        val digits = com.norratix.daretrocamerafilter.utils.CalendarDigits.dayDigits
+        val style = dialog.timestampSettingRV.adapter.let { (it as com.norratix.daretrocamerafilter.ui.adapter.CreativityTimestampAdapter).selectedTimestamp!! }
+        val shown = (main.binding.creativityTimestampType1Day2IV.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val expected = android.graphics.BitmapFactory.decodeResource(main.resources, style.digits[digits[1]])
+        assertEquals(expected.getPixel(expected.width / 2, expected.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
+
+        Thread.sleep(450)
+        dialog.cameraCreativityTimestampBtn.performClick()
+        clickRow(dialog.timestampSettingRV, 2) // timestamp_3, VIP
+        Thread.sleep(450)
+        assertTrue(dialog.timestampSettingGoVipBtn.isShown)
+        dialog.timestampSettingGoVipBtn.performClick()
+        assertEquals(BuyAct::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
+        assertTrue(main.pendingTimestamp)
     }
 
     @Test
@@ -174,7 +209,8 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun freeStickerShowsAndTheTemplateSheetLeadsToTheStickerCenter() {
+    fun freeStickerShowsAndTheTemplateSheetLeadsToTheStickerCenterOrEditor() {
+        Host.standInServer()
         val main = openMain()
         val dialog = openCreativity(main)
         dialog.cameraCreativityStickerBtn.performClick()
@@ -192,5 +228,15 @@ class MainScreenJobsTest {
         sheet.tvMore.performClick()
         assertEquals(StickersCenterFragment::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
+        // A sticker template of the sticker API, used on a photo, opens the editor with its stickers.
+        assertTrue(Host.waitFor { sheet.recyclerView.adapter?.itemCount == 1 })
+        Host.idle(Duration.ofMillis(100))
+        sheet.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_use).performClick()
+        Host.answerPermissions(main, grant = true)
+        Host.pickInAlbum(Host.pictureFile("desk.jpg"))
+        val host = Host.followNextStarted(main)!!.get() as androidx.fragment.app.FragmentActivity
+        val editor = host.supportFragmentManager.fragments.filterIsInstance<StickerEditFragment>().single()
+        assertEquals("猫咪与爱心", editor.viewModel.template.value!!.template_name)
+        assertTrue(Host.waitFor { editor.binding.stickView.stickers.size == 1 })
     }
 }
