@@ -25,6 +25,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var cornerRadius = 0f
     private var outsideCancelable = true
     private var backCancelable = true
+    private var dimAmount = -1f
     private var action: ((VB, Dialog?) -> Unit)? = null
     protected open val gravity: Int = Gravity.CENTER
 
@@ -41,6 +42,10 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     fun setOutsideCancelable(cancelable: Boolean) { outsideCancelable = cancelable }
     fun setBackCancelable(cancelable: Boolean) { backCancelable = cancelable }
     fun setAction(action: (VB, Dialog?) -> Unit) { this.action = action }
+    fun onBind(action: (VB, Dialog?) -> Unit) = setAction(action)
+    fun setCancelableOnBack(cancelable: Boolean) = setBackCancelable(cancelable)
+    fun setCancelableOnTouchOutside(cancelable: Boolean) = setOutsideCancelable(cancelable)
+    fun setDimAmount(amount: Float) { dimAmount = amount }
 
     /** Shows the dialog over a FragmentActivity or a Fragment. */
     fun show(owner: Any): CommonBindDialog<VB> {
@@ -76,6 +81,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         val height = if (heightScale > 0) (metrics.heightPixels * heightScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         window.setLayout(width, height)
         window.setGravity(gravity)
+        if (dimAmount >= 0) window.setDimAmount(dimAmount)
     }
 }
 

@@ -25,6 +25,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     abstract fun initView(view: View, savedInstanceState: Bundle?)
 
+    /** Back, as the system back key goes. */
+    fun navigateBack() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: VB = Bindings.inflate(this, BaseFragment::class.java, inflater, container)
         _binding = binding

@@ -20,4 +20,5 @@ public class BR {
     public static final int tyLjImg = 37;
     public static final int tyLjTitle = 38;
     public static final int viewModel = 40;
+    public static final int vm = 41;
 }

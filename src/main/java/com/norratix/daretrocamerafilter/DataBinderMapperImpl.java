@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.act_main, "act_main", ActMainBindingImpl::new);
         add(R.layout.act_save_finish, "act_save_finish", ActSaveFinishBindingImpl::new);
         add(R.layout.act_setting, "act_setting", ActSettingBindingImpl::new);
+        add(R.layout.activity_montage, "activity_montage", ActivityMontageBindingImpl::new);
         add(R.layout.activity_image_matting_result, "activity_image_matting_result", ActivityImageMattingResultBindingImpl::new);
         add(R.layout.dailog_free_home, "dailog_free_home", DailogFreeHomeBindingImpl::new);
         add(R.layout.dailog_sticker, "dailog_sticker", DailogStickerBindingImpl::new);

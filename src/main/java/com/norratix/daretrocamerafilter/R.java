@@ -1255,6 +1255,10 @@ public final class R {
         public static final int sv_sticker = 0x7f0800e9;
         public static final int page_next = 0x7f0800ea;
         public static final int view_pager = 0x7f0800eb;
+        public static final int add_image = 0x7f0800ec;
+        public static final int back = 0x7f0800ed;
+        public static final int include = 0x7f0800ee;
+        public static final int type_recycler = 0x7f0800ef;
     }
     public static final class layout {
         public static final int module8Activity11 = 0x7f0b01a7;
@@ -2808,6 +2812,8 @@ public final class R {
         public static final int fragment_stickers_center = 0x7f0b0035;
         public static final int fragment_stickers_listview = 0x7f0b0036;
         public static final int activity_image_matting_result = 0x7f0b0037;
+        public static final int activity_montage = 0x7f0b0038;
+        public static final int layout_montage_type = 0x7f0b0039;
     }
     public static final class mipmap {
         public static final int guide1 = 2131558403;

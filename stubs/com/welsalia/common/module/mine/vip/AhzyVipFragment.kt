@@ -167,13 +167,17 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
     companion object {
         private val keys = AtomicInteger()
 
-        /** Opens the VIP page buyPage; onSuccess runs after a paid purchase, onFail otherwise. */
-        fun start(activity: FragmentActivity, buyPage: Class<out Fragment>, onSuccess: () -> Unit = {}, onFail: () -> Unit = {}) {
+        /**
+         * For a user who is VIP already, onVip runs at once; otherwise the VIP page buyPage opens and
+         * onSuccess runs after a paid purchase.
+         */
+        fun start(activity: FragmentActivity, buyPage: Class<out Fragment>, onSuccess: () -> Unit = {}, onVip: () -> Unit = {}) {
+            if (AhzyLib.isVip(activity)) return onVip()
             var launcher: ActivityResultLauncher<Intent>? = null
             launcher = activity.activityResultRegistry.register("vip_start_${keys.incrementAndGet()}",
                 ActivityResultContracts.StartActivityForResult()) {
                 launcher?.unregister()
-                if (it.resultCode == Activity.RESULT_OK && AhzyLib.isVip(activity)) onSuccess() else onFail()
+                if (it.resultCode == Activity.RESULT_OK && AhzyLib.isVip(activity)) onSuccess()
             }
             launcher.launch(hostIntent(activity, buyPage))
         }

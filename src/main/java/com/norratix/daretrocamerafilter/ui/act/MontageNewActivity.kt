@@ -33,7 +33,7 @@ import com.norratix.daretrocamerafilter.ui.adapter.MontageTypeAdapter
 import com.norratix.daretrocamerafilter.ui.view.TypeThumb
 import com.norratix.daretrocamerafilter.ui.vm.MontageViewModel
 import com.norratix.daretrocamerafilter.utils.AdShowHelper
-import com.norratix.daretrocamerafilter.utils.getOwnerContext
+import com.norratix.daretrocamerafilter.utils.ownerContext
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -109,7 +109,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                                     delay(1000)
                                 }
                                 requireActivity().let {
-                                    AdShowHelper.show插屏(it, "free_reward") {
+                                    AdShowHelper.showInterstitialAd(it, "free_reward") {
                                         saveMontage(imageList)
                                     }
                                 }
@@ -129,7 +129,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                                 // once, from this tap.
                                 job.cancel()
                                 requireActivity().let {
-                                    AdShowHelper.show插屏(it, "free_reward") {
+                                    AdShowHelper.showInterstitialAd(it, "free_reward") {
                                         saveMontage(imageList)
                                     }
                                 }
@@ -158,7 +158,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
             }
             // 添加新的item装饰
             val spacing =
-                layoutConfig.columnValue to (DimensionHelper.dpToPx(
+                layoutConfig.column to (DimensionHelper.dpToPx(
                     KoinHolder.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null),
                     10
                 ) to true)
@@ -169,12 +169,12 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
             )
             // 修改布局管理器并刷新列表
             (recyclerView.layoutManager as GridLayoutManager).spanCount =
-                layoutConfig.columnValue
+                layoutConfig.column
             // Keeps only as many images as the new grid holds. For 2 columns × 3 rows, the first 6
             // are kept. A new list is assigned so observers fire.
             viewModel.imageList.value =ArrayList<LocalMedia>().apply {
                 addAll(
-                    viewModel.imageList.value?.take(layoutConfig.columnValue * layoutConfig.rowValue) ?: emptyList()
+                    viewModel.imageList.value?.take(layoutConfig.column * layoutConfig.row) ?: emptyList()
                 )
             }
         }
@@ -188,19 +188,19 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
             // The picker's limit is columns × rows of the selected type, and selectedType must
             // already hold a value.
             PermissionRequester.request(
-                fra = this,
+                owner = this,
                 permissions = listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
                 ),
-                reason = "相关权限说明：获取存储空间权限和相机权限\n用于获取相册图片和拍摄照片,添加图片功能\n若拒绝该功能将无法使用",
-                failTip = "授权失败",
-                onSuccess = {
+                explanation = "相关权限说明：获取存储空间权限和相机权限\n用于获取相册图片和拍摄照片,添加图片功能\n若拒绝该功能将无法使用",
+                requestTitle = "授权失败",
+                onGranted = {
                     PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
                         .setSelectedData(viewModel.imageList.value)
                         .setImageEngine(ImageEngines.create())
-                        .setMaxSelectNum(viewModel.selectedType.value!!.run { columnValue * rowValue })
+                        .setMaxSelectNum(viewModel.selectedType.value!!.run { column * row })
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 val get = viewModel.imageList.value
@@ -241,7 +241,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
         // Output goes to a folder named after the app under public DCIM.
         val dir = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-            lifecycleOwner.getOwnerContext().getString(R.string.app_name)
+            lifecycleOwner.ownerContext.getString(R.string.app_name)
         )
 
         // 条件弹出进度弹窗
@@ -255,7 +255,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
 
         // 耗时操作在子线程
         val file = withContext(Dispatchers.IO) {
-            val thumb = TypeThumb(lifecycleOwner.getOwnerContext()).configure(column, bitmaps.size)
+            val thumb = TypeThumb(lifecycleOwner.ownerContext).configure(column, bitmaps.size)
             // measure(0, 0) passes UNSPECIFIED specs, so the view reports its own preferred size,
             // and the bitmap takes that size.
             thumb.measure(0, 0)
@@ -291,7 +291,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
 
         // 刷新媒体库
         MediaScannerConnection.scanFile(
-            lifecycleOwner.getOwnerContext(),
+            lifecycleOwner.ownerContext,
             arrayOf(dir.toString()),
             null,
             null
@@ -330,7 +330,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                 }
                 // Passes false because this method already shows its own saving dialog, which
                 // would otherwise be stacked twice.
-                saveMontageToFile(this@MontageNewActivity, viewModel.selectedType.value!!.columnValue, images, false)
+                saveMontageToFile(this@MontageNewActivity, viewModel.selectedType.value!!.column, images, false)
                 ToastUtil.showToast(this@MontageNewActivity, "已保存到本地")
             } catch (e: Exception) {
                 ToastUtil.showToast(this@MontageNewActivity, e.message.toString())
