@@ -20,6 +20,19 @@ object ToastUtil {
     }
 
     @JvmStatic fun showToast(owner: Any?, message: CharSequence?) = show(owner, message)
+
+    /** A toast with an icon (a drawable resource) before the message. */
+    @JvmStatic
+    fun showToast(owner: Any?, icon: Int, message: CharSequence?) {
+        val context = (owner as? Context) ?: (owner as? Fragment)?.context ?: Utils.getApp()
+        val text = android.text.SpannableStringBuilder("  ").append(message ?: "")
+        androidx.core.content.ContextCompat.getDrawable(context, icon)?.let { drawable ->
+            val size = (context.resources.displayMetrics.density * 18).toInt()
+            drawable.setBounds(0, 0, size, size)
+            text.setSpan(android.text.style.ImageSpan(drawable), 0, 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
     @JvmStatic fun showInFragment(owner: Any?, message: CharSequence?) = show(owner, message)
     @JvmStatic fun showError(owner: Any?, message: CharSequence?) = show(owner, message)
     @JvmStatic fun showSuccess(owner: Any?, message: CharSequence?) = show(owner, message)

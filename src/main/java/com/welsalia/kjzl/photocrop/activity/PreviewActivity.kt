@@ -91,7 +91,7 @@ class PreviewActivity : AppCompatActivity() {
                     // cachedBitmaps, the same pairing the type dialog uses.
                     PhotoStore.selectedBitmaps.clear()
                     for (cropBean in cropData) {
-                        cropBean.setShowOriginal(true)
+                        cropBean.isHigh = true
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -99,7 +99,7 @@ class PreviewActivity : AppCompatActivity() {
                 MotionEvent.ACTION_UP -> {
                     PhotoStore.cachedBitmaps.clear()
                     for (cropBean in cropData) {
-                        cropBean.setShowOriginal(false)
+                        cropBean.isHigh = false
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -142,7 +142,7 @@ class PreviewActivity : AppCompatActivity() {
                 // Saving has already finished on the UI thread; the dialog then stays up for 2000
                 // ms.
                 val loading = LoadingDialog.newInstance("...")
-                loading.setMargin(70).setOutCancel(false).showDialog(supportFragmentManager)
+                loading.setMargin(70).setDialogCancelable(false).showDialog(supportFragmentManager)
                 val timer = java.util.Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
@@ -195,13 +195,13 @@ class PreviewActivity : AppCompatActivity() {
             typeText?.text = "原图"
             previewButton?.visibility=View.GONE
             for (cropBean in cropData) {
-                cropBean.setShowOriginal(true)
+                cropBean.isHigh = true
             }
             adapter?.notifyDataSetChanged()
         } else {
             previewButton?.visibility=View.VISIBLE
             for (cropBean in cropData) {
-                cropBean.setShowOriginal(false)
+                cropBean.isHigh = false
             }
             adapter?.notifyDataSetChanged()
         }
@@ -218,10 +218,10 @@ class PreviewActivity : AppCompatActivity() {
     }
 
     fun saveBitmap(context: Context?, bitmap: Bitmap?) {
-        // The name is the current time in milliseconds, so two saves in the same millisecond share
-        // one path and the later write replaces the earlier file.
+        // The name is the current time in milliseconds and the count of files saved by this press,
+        // so the tiles saved in one millisecond keep their own files.
         val fName: String =
-            "/" + System.currentTimeMillis() + ".jpeg" //拼接图片文件名
+            "/" + System.currentTimeMillis() + "_" + savedFiles.size + ".jpeg" //拼接图片文件名
         try {
             //FileOutputStream保存文件
             val file = File(saveDir)
@@ -264,7 +264,7 @@ class PreviewActivity : AppCompatActivity() {
             this.previewButton?.visibility=View.VISIBLE
             PhotoStore.cachedBitmaps.clear()
             for (cropBean in cropData) {
-                cropBean.setShowOriginal(false)
+                cropBean.isHigh = false
             }
 
             adapter?.notifyDataSetChanged()
@@ -279,7 +279,7 @@ class PreviewActivity : AppCompatActivity() {
 
                 PhotoStore.selectedBitmaps.clear()
                 for (cropBean in cropData) {
-                    cropBean.setShowOriginal(true)
+                    cropBean.isHigh = true
                 }
 
                 adapter?.notifyDataSetChanged()

@@ -28,14 +28,14 @@ class PhotoAdapter(
 
         // The region must lie inside the source bitmap: startX + cropWidth may not exceed its
         // width, and likewise for y, or createBitmap throws.
-        PhotoStore.instance.setPreviewBitmap(
+        PhotoStore.previewBitmap = (
             Bitmap.createBitmap(
                 bitmap!!, bean.startX, bean.startY, bean.cropWidth, bean.cropHeight
             )
         )
-        PhotoStore.instance.setResultBitmap(
+        PhotoStore.resultBitmap = (
             Bitmap.createScaledBitmap(
-                BitmapUtils.transform(PhotoStore.instance.getPreviewBitmap(), 1),
+                BitmapUtils.transform(PhotoStore.previewBitmap, 1),
                 bean.cropWidth,
                 bean.cropHeight,
                 true
@@ -45,11 +45,11 @@ class PhotoAdapter(
         // isHigh shows and stores the plain crop; otherwise the transformed copy, scaled back to
         // the crop size.
         if (bean.isHigh) {
-            holder.imageView.setImageBitmap(PhotoStore.instance.getPreviewBitmap())
-            PhotoStore.instance.getSelectedBitmaps().add(PhotoStore.instance.getPreviewBitmap()!!)
+            holder.imageView.setImageBitmap(PhotoStore.previewBitmap)
+            PhotoStore.selectedBitmaps.add(PhotoStore.previewBitmap!!)
         } else {
-            holder.imageView.setImageBitmap(PhotoStore.instance.getResultBitmap())
-            PhotoStore.instance.getCachedBitmaps().add(PhotoStore.instance.getResultBitmap()!!)
+            holder.imageView.setImageBitmap(PhotoStore.resultBitmap)
+            PhotoStore.cachedBitmaps.add(PhotoStore.resultBitmap!!)
         }
 
 
