@@ -69,14 +69,22 @@ class MontageJobsTest {
         assertEquals(BuyAct::class.java.name, buy.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
         assertTrue(collages().isEmpty())
 
-        // A VIP user (made VIP by the test) saves the collage as a JPEG under DCIM.
+        // The purchase succeeds (the test makes the user VIP): the countdown dialog, the ad, the file.
         WeChatLoginAct.startLogin(app)
         (Host.followNextStarted()!!.get() as WeChatLoginAct).mViewBinding.btnWechat.performClick()
         AhzyLib.setVip(app)
-        binding.save.performClick()
+        shadowOf(host).receiveResult(buy, android.app.Activity.RESULT_OK, null)
+        Host.idle(Duration.ofMillis(300))
+        assertTrue(host.supportFragmentManager.fragments.any { (it as? com.rainy.dialog.CommonBindDialog<*>)?.binding is com.norratix.daretrocamerafilter.databinding.DialogFreeBinding })
+        Host.idle(Duration.ofSeconds(5))
         assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "已保存到本地" })
         val saved = collages().single()
         val picture = android.graphics.BitmapFactory.decodeFile(saved.path)
         assertTrue(picture.width > 0 && picture.height > 0)
+
+        // Now VIP, a save needs no page.
+        Thread.sleep(5)
+        binding.save.performClick()
+        assertTrue(Host.waitFor { collages().size == 2 })
     }
 }

@@ -131,6 +131,8 @@ class StickersJobsTest {
         Host.answerPermissions(host, grant = true)
         val thumb = File(editor.viewModel.thumbPath.value!!)
         assertTrue(thumb.length() > 0)
+        // The picture also goes to the gallery.
+        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" })
 
         editor.saveTemplate("我的模板")
         Host.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("上传模板信息") == true }

@@ -825,16 +825,7 @@ class StickerEditFragment :
                     viewModel.thumbPath.value = stickPath
                     Glide.with(requireContext()).asBitmap()
                         .load(stickPath)
-                        .into(object : CustomTarget<Bitmap>() {
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                transition: Transition<in Bitmap>?
-                            ) {
-                                Timber.d("bitmap:$resource")
-                            }
-
-                            override fun onLoadCleared(placeholder: Drawable?) {}
-                        })
+                        .into(BitmapSaveTarget(this, stickPath))
                 }
             },
             onDenied = {
