@@ -16,13 +16,17 @@ import java.io.File
 /**
  * GPUImage draws with OpenGL ES, which Robolectric does not run: here the view keeps the picture it
  * is given (a file, a bitmap or the camera's last NV21 frame) and capture() hands it back
- * unfiltered. Everything else, the filter the app sets included, runs as GPUImage's own code.
+ * unfiltered, and shows it (as the view's foreground). Everything else, the filter the app sets included, runs as GPUImage's own code.
  */
 @Implements(GPUImageView::class)
 class HostGPUImageView : ShadowViewGroup() {
     @RealObject
     private lateinit var real: GPUImageView
     private var picture: Bitmap? = null
+        set(value) {
+            field = value
+            real.foreground = value?.let { android.graphics.drawable.BitmapDrawable(real.resources, it) }
+        }
 
     @Implementation
     fun setImage(bitmap: Bitmap) {
