@@ -151,7 +151,6 @@ class StandInServer(private val data: File, private val storage: File) {
             (0 until h).flatMap { listOf(picture.getRGB(0, it), picture.getRGB(w - 1, it)) }
         val background = IntArray(3) { c -> edge.sumOf { (it shr (16 - 8 * c)) and 0xff } / edge.size }
         val foreground = BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB)
-        val labelmap = BufferedImage(w, h, BufferedImage.TYPE_BYTE_GRAY)
         var people = 0
         for (y in 0 until h) for (x in 0 until w) {
             val rgb = picture.getRGB(x, y)
@@ -159,14 +158,11 @@ class StandInServer(private val data: File, private val storage: File) {
             if (distance > 90) {
                 people++
                 foreground.setRGB(x, y, rgb or (0xff shl 24))
-                labelmap.raster.setSample(x, y, 0, 1)
             }
         }
         return JsonObject().apply {
             addProperty("person_num", if (people > 0) 1 else 0)
             addProperty("foreground", png(foreground))
-            addProperty("labelmap", png(labelmap))
-            addProperty("log_id", System.nanoTime())
         }
     }
 

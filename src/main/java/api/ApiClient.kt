@@ -6,6 +6,7 @@ import com.rainy.utils.Utils
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import util.PrefsHelper
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,8 +15,7 @@ import java.util.concurrent.TimeUnit
  */
 class ApiClient(private val context: Context = Utils.getApp()) {
     val baseUrl: String
-        get() = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getString("api_base_url", null) ?: context.getString(R.string.api_base_url)
+        get() = PrefsHelper.prefs(context).getString("api_base_url", null) ?: context.getString(R.string.api_base_url)
 
     fun createMainApi(): MainApi = Retrofit.Builder()
         .baseUrl(baseUrl)

@@ -1,9 +1,9 @@
 package auth
 
-import android.content.Context
 import com.norratix.daretrocamerafilter.R
 import com.rainy.utils.Utils
 import org.json.JSONObject
+import util.PrefsHelper
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -19,8 +19,7 @@ object AccessTokenHolder {
     @JvmStatic
     fun baseUrl(): String {
         val context = Utils.getApp()
-        return context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getString("segment_base_url", null) ?: context.getString(R.string.segment_base_url)
+        return PrefsHelper.prefs(context).getString("segment_base_url", null) ?: context.getString(R.string.segment_base_url)
     }
 
     @JvmStatic

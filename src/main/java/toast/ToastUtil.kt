@@ -10,21 +10,22 @@ import com.rainy.utils.Utils
 object ToastUtil {
     @JvmStatic
     fun show(owner: Any?, message: CharSequence?) {
-        val context = when (owner) {
-            is Context -> owner
-            is Fragment -> owner.context
-            is View -> owner.context
-            else -> null
-        } ?: Utils.getApp()
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(contextOf(owner), message, Toast.LENGTH_SHORT).show()
     }
+
+    private fun contextOf(owner: Any?): Context = when (owner) {
+        is Context -> owner
+        is Fragment -> owner.context
+        is View -> owner.context
+        else -> null
+    } ?: Utils.getApp()
 
     @JvmStatic fun showToast(owner: Any?, message: CharSequence?) = show(owner, message)
 
     /** A toast with an icon (a drawable resource) before the message. */
     @JvmStatic
     fun showToast(owner: Any?, icon: Int, message: CharSequence?) {
-        val context = (owner as? Context) ?: (owner as? Fragment)?.context ?: Utils.getApp()
+        val context = contextOf(owner)
         val text = android.text.SpannableStringBuilder("  ").append(message ?: "")
         androidx.core.content.ContextCompat.getDrawable(context, icon)?.let { drawable ->
             val size = (context.resources.displayMetrics.density * 18).toInt()

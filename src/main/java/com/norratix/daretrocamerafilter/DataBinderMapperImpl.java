@@ -49,7 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_delete, "dialog_delete", DialogDeleteBindingImpl::new);
         add(R.layout.dialog_exit, "dialog_exit", DialogExitBindingImpl::new);
         add(R.layout.dialog_free, "dialog_free", DialogFreeBindingImpl::new);
-        add(R.layout.dialog_free2, "dialog_free2", com.welsalia.kjzl.photocrop.databinding.DialogFree2BindingImpl::new);
         add(R.layout.dialog_free_reward, "dialog_free_reward", DialogFreeRewardBindingImpl::new);
         add(R.layout.dialog_free_trial, "dialog_free_trial", DialogFreeTrialBindingImpl::new);
         add(R.layout.dialog_free_two, "dialog_free_two", DialogFreeTwoBindingImpl::new);

@@ -2814,7 +2814,6 @@ public final class R {
         public static final int activity_image_matting_result = 0x7f0b0037;
         public static final int activity_montage = 0x7f0b0038;
         public static final int layout_montage_type = 0x7f0b0039;
-        public static final int dialog_free2 = 0x7f0b003a;
     }
     public static final class mipmap {
         public static final int guide1 = 2131558403;

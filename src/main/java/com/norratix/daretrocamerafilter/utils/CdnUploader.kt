@@ -1,8 +1,8 @@
 package com.norratix.daretrocamerafilter.utils
 
-import android.content.Context
 import com.norratix.daretrocamerafilter.R
 import com.rainy.utils.Utils
+import util.PrefsHelper
 import upload.UploadConfig
 import upload.UploadManager
 import java.io.File
@@ -20,8 +20,7 @@ object CdnUploader {
 
     private fun setting(key: String, default: Int): String {
         val context = Utils.getApp()
-        return context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getString(key, null) ?: context.getString(default)
+        return PrefsHelper.prefs(context).getString(key, null) ?: context.getString(default)
     }
 
     /** 获取apiClient */
