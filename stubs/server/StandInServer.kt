@@ -8,8 +8,11 @@
  * - the body segmentation service (utils.BodySegmentationUtils): an OAuth token, then the person
  *   cut out of the picture sent, in the service's answer format (a mask computed from the picture:
  *   what differs from the colour of its edges).
+ * - the maker's app server (the settings page, com.welsalia.common): the latest version of the app,
+ *   published from data/app.json ([latestVersion]), and the users' feedback, kept in the storage
+ *   folder (feedback.json).
  * The app reaches it through its settings (api_base_url, upload_server_url, cdn_base_url,
- * segment_base_url): `StandInServer.start(port)` returns the base URL to point them at.
+ * segment_base_url, app_server_url): `StandInServer.start(port)` returns the base URL to point them at.
  */
 package server
 
@@ -29,8 +32,11 @@ import java.util.Base64
 import java.util.UUID
 import javax.imageio.ImageIO
 
-class StandInServer(private val data: File, private val storage: File) {
+class StandInServer(private val data: File, val storage: File) {
     private lateinit var server: HttpServer
+    /** The latest version of the app that the server publishes. */
+    var latestVersion: String = JsonParser.parseString(File(data, "app.json").readText()).asJsonObject.get("versionName").asString
+    private val feedbackFile get() = File(storage, "feedback.json")
     lateinit var baseUrl: String
         private set
     private val uploadTokens = mutableSetOf<String>()
@@ -87,6 +93,14 @@ class StandInServer(private val data: File, private val storage: File) {
                     uploadTokens += token
                     answer(exchange, 200, token)
                 }
+            }
+            path == "app/version" -> answer(exchange, 200, JsonObject().apply { addProperty("versionName", latestVersion) })
+            path == "app/feedback" && post -> {
+                val content = form(body(exchange).decodeToString())["content"]
+                if (content.isNullOrBlank()) return answer(exchange, 400, error("empty feedback"))
+                val kept = if (feedbackFile.exists()) JsonParser.parseString(feedbackFile.readText()).asJsonArray else JsonArray()
+                feedbackFile.writeText(Gson().toJson(kept.apply { add(content) }))
+                answer(exchange, 200, JsonObject().apply { addProperty("received", true) })
             }
             path == "upload" && post -> upload(exchange)
             path.startsWith("cdn/") -> file(exchange, File(storage, path.removePrefix("cdn/")))

@@ -17,7 +17,8 @@ object HuifuWepay {
         activity.runOnUiThread { callback(paid) }
     }
 
-    /** Hands a payment app's callback intent to the pay SDK: nothing to do here. */
+    /** Hands a payment app's callback intent to the pay SDK, which ends the callback screen. */
     fun handleIntent(activity: Activity) {
+        activity.finish()
     }
 }

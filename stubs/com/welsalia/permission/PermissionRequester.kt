@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's permission library (com.welsalia.permission.PermissionRequester):
  * requests runtime permissions through the owner's ActivityResultRegistry and calls onGranted when
- * every one is granted, onDenied otherwise.
+ * every one is granted, onDenied otherwise (an empty answer is a cancelled request).
  */
 package com.welsalia.permission
 
@@ -39,7 +39,7 @@ object PermissionRequester {
             ActivityResultContracts.RequestMultiplePermissions(),
         ) { result ->
             launcher?.unregister()
-            if (result.values.all { it }) onGranted() else onDenied?.invoke()
+            if (result.isNotEmpty() && result.values.all { it }) onGranted() else onDenied?.invoke()
         }
         launcher.launch(permissions.toTypedArray())
     }

@@ -53,23 +53,24 @@ object ShareHelper {
             intent.component = ComponentName(packageName!!, componentName)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            intent.action = Intent.ACTION_SEND_MULTIPLE
         } else {
             // Without a component this only limits resolution to that package; with a null package
             // the system chooses the target.
             packageName?.let { intent.setPackage(it) }
         }
 
-        intent.action = Intent.ACTION_SEND
+        // Several images go as one list; text or one image as a single item.
+        intent.action = if (text == null && drawableUri.size > 1) Intent.ACTION_SEND_MULTIPLE else Intent.ACTION_SEND
         // Text takes precedence: if both text and images are passed, only the text is attached.
         if (text != null) {
-            intent.type = "image/text"
+            intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
         } else if (imagePathOrUri != null) {
             intent.type = "image/jpeg"
             // Each entry goes through Uri.parse unchanged, so it must already be a parseable path
             // or Uri string.
-            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, drawableUri)
+            if (drawableUri.size > 1) intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, drawableUri)
+            else intent.putExtra(Intent.EXTRA_STREAM, drawableUri.firstOrNull())
         }
 
         // Throws ActivityNotFoundException when no activity matches the intent.

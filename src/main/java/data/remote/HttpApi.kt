@@ -39,12 +39,13 @@ interface HttpApi {
     fun downloadRange(@i_2("RANGE") start: String, @y_2 url: String): Call<ResponseBody>
 
     @retrofit2.http.DELETE
-    suspend fun deleteResource(@y_2 path: String, @j_2 headers: HashMap<String, String>, @u_2 maps: Map<String, Any>): Response<ResponseBody>
+    suspend fun deleteResource(@y_2 path: String, @j_2 headers: HashMap<String, String>, @u_2 maps: Map<String, @JvmSuppressWildcards Any>): Response<ResponseBody>
 
     @l_2
     @o
     suspend fun uploadMultipart(@y_2 url: String, @j_2 headers: HashMap<String, String>, @u_2 maps: Map<String, @JvmSuppressWildcards Any>, @r_2 files: Map<String, @JvmSuppressWildcards RequestBody>): Response<ResponseBody>
 
+    @e_2
     @p_2
     suspend fun putResource(@y_2 path: String, @j_2 headers: HashMap<String, String>, @d_2 maps: HashMap<String, Any>): Response<ResponseBody>
 }

@@ -29,7 +29,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -43,7 +43,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     public void setPage(@Nullable com.norratix.daretrocamerafilter.ui.act.WeChatLoginAct page) {
         this.mPage = page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
         super.requestRebind();
@@ -86,7 +86,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     public void setViewModel(@Nullable com.welsalia.common.module.wechatlogin.AhzyLoginViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(40);
         super.requestRebind();
@@ -94,13 +94,42 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelChannels((androidx.lifecycle.MutableLiveData<java.util.List<com.welsalia.common.data.bean.LoginChannel>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChannels(androidx.lifecycle.MutableLiveData<java.util.List<com.welsalia.common.data.bean.LoginChannel>> ViewModelChannels, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<com.welsalia.common.data.bean.LoginChannel> viewModelChannelsGetValue = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.List<com.welsalia.common.data.bean.LoginChannel>> viewModelChannels = null;
+            if (mViewModel != null) {
+                viewModelChannels = mViewModel.getChannels();
+            }
+            updateLiveDataRegistration(0, viewModelChannels);
+            if (viewModelChannels != null) {
+                viewModelChannelsGetValue = viewModelChannels.getValue();
+            }
+            // Only the channels the page was started with are offered.
+            this.btnWechat.setVisibility(viewModelChannelsGetValue != null && viewModelChannelsGetValue.contains(com.welsalia.common.data.bean.LoginChannel.WECHAT) ? View.VISIBLE : View.GONE);
+            this.btnQq.setVisibility(viewModelChannelsGetValue != null && viewModelChannelsGetValue.contains(com.welsalia.common.data.bean.LoginChannel.QQ) ? View.VISIBLE : View.GONE);
         }
         this.btnWechat.setOnClickListener(v -> { if (mPage != null) mPage.loginWith(com.welsalia.common.data.bean.LoginChannel.WECHAT); });
         this.btnQq.setOnClickListener(v -> { if (mPage != null) mPage.loginWith(com.welsalia.common.data.bean.LoginChannel.QQ); });

@@ -42,7 +42,9 @@ object Host {
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
     }
 
-    private var running: StandInServer? = null
+    /** The stand-in servers, once started. */
+    var running: StandInServer? = null
+        private set
 
     /**
      * The stand-in servers (stubs/server) started on this machine, and the app's settings pointed
@@ -57,6 +59,7 @@ object Host {
             .putString("api_base_url", base).putString("segment_base_url", base)
             .putString("upload_token_url", base + "resourceManage/app/auth/app_qn_oss/up_token")
             .putString("upload_server_url", base + "upload").putString("cdn_base_url", base + "cdn/")
+            .putString("app_server_url", base)
             .commit()
         return base
     }
@@ -114,8 +117,12 @@ object Host {
         shadow.nextStartedActivityForResult
         val permissions = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
         if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*permissions)
         val results = IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        activity.onRequestPermissionsResult(request.requestCode, permissions, results)
+        // Ended as the system ends it: the answer comes back through the activity's result path.
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
         idle(Duration.ofMillis(100))
         return permissions
     }

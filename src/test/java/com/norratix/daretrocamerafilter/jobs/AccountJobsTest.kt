@@ -1,7 +1,9 @@
 package com.norratix.daretrocamerafilter.jobs
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
 import com.norratix.daretrocamerafilter.databinding.DialogExitBinding
 import com.norratix.daretrocamerafilter.host.Host
 import com.norratix.daretrocamerafilter.ui.act.AccountAct
@@ -13,6 +15,7 @@ import com.norratix.daretrocamerafilter.ui.vm.LoginManager
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.LoginChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,7 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Settings, sign-in and the account screen. */
@@ -47,21 +52,66 @@ class AccountJobsTest {
         val settings = openSettings()
         assertTrue(settings.binding.tvVersion.text.isNotEmpty())
         val signedOut = settings.binding.tvUserName.text.toString()
+        val activity = settings.requireActivity()
+        // The login row opens the sign-in page; its answer brings the user to the page.
         settings.binding.linearLayoutCompat.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(WeChatLoginAct::class.java.name, request.intent.component!!.className)
+        assertFalse(AhzyLib.isLoggedIn(app))
+        val login = Robolectric.buildActivity(WeChatLoginAct::class.java, request.intent).setup().get()
+        login.mViewBinding.btnWechat.performClick()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(login).resultCode, null)
         Host.idle(Duration.ofMillis(300))
         assertTrue(AhzyLib.isLoggedIn(app))
         assertTrue(settings.binding.tvUserName.text.toString() != signedOut)
         assertFalse(AhzyLib.isVip(app))
 
-        val activity = settings.requireActivity()
         settings.binding.llVip.performClick()
         assertEquals(BuyAct::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
         settings.onAccountSettingClick(settings.binding.root)
         assertEquals(AccountAct::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        settings.onUpdateClick(settings.binding.root)
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
         settings.binding.imgBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        Host.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun updateAndFeedbackRowsAskTheServer() {
+        Host.standInServer()
+        val server = Host.running!!
+        val settings = openSettings()
+        server.latestVersion = "1.0"
+        assertEquals("已是最新版本", toastAfter { settings.onUpdateClick(settings.binding.root) })
+        server.latestVersion = "1.2"
+        assertEquals("发现新版本 V1.2", toastAfter { settings.onUpdateClick(settings.binding.root) })
+
+        fun feedback(text: String) = toastAfter {
+            settings.onFeedbackClick(settings.binding.root)
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            shadowOf(dialog).view.let { it as android.widget.EditText }.setText(text)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        assertEquals("请输入反馈内容", feedback("  "))
+        assertFalse(File(server.storage, "feedback.json").exists())
+        assertEquals("感谢您的反馈", feedback("滤镜再多一些"))
+        assertTrue(File(server.storage, "feedback.json").readText().contains("滤镜再多一些"))
+
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("app_server_url", "http://localhost:9/").commit()
+        assertEquals("检查更新失败", toastAfter { settings.onUpdateClick(settings.binding.root) })
+    }
+
+    @Test
+    fun signInPageOffersOnlyTheChannelsPassed() {
+        WeChatLoginAct.startLogin(app, listOf(LoginChannel.QQ))
+        val login = Host.followNextStarted()!!.get() as WeChatLoginAct
+        assertEquals(View.GONE, login.mViewBinding.btnWechat.visibility)
+        assertEquals(View.VISIBLE, login.mViewBinding.btnQq.visibility)
     }
 
     @Test

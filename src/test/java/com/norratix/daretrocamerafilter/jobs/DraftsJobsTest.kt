@@ -14,6 +14,7 @@ import com.norratix.daretrocamerafilter.ui.act.ImgDecodeAct
 import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,6 +110,20 @@ class DraftsJobsTest {
     }
 
     @Test
+    fun manyDraftsListTheNewest200NewestFirst() {
+        val files = (0 until 206).map { i ->
+            Host.pictureFile("many$i.png", Host.scene(8, 8)).also { ImageTypeDb(day.parse("2026-06-10")!!.time + i, it.path, "A1").save() }
+        }
+        val drafts = openDrafts()
+        val grid = (0 until drafts.binding.ll.childCount).map { drafts.binding.ll.getChildAt(it) }.first { it is RecyclerView } as RecyclerView
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.parent).performClick()
+        assertEquals(files.last().path, shadowOf(app).nextStartedActivity.getStringExtra("patj"))
+        selectButton(drafts).performClick()
+        drafts.binding.imageSelectAll.performClick()
+        assertEquals(files.drop(6).map { it.path }.toSet(), drafts.viewModel.selectPathSet)
+    }
+
+    @Test
     fun selectAllThenSaveToPicturesThenDeleteToTheEmptyState() {
         val files = shots()
         val drafts = openDrafts()
@@ -148,8 +163,15 @@ class DraftsJobsTest {
     @Test
     fun importFromTheAlbumOpensTheFilterEditor() {
         val drafts = openDrafts()
+        // Refused: no album; the same button asks again, and only the grant opens the album.
+        val album = "com.luck.picture.lib.basic.PictureSelectorSupporterActivity"
+        fun opened() = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         drafts.binding.imgSelect.performClick()
-        Host.answerPermissions(drafts, grant = true)
+        assertNotNull(Host.answerPermissions(drafts, grant = false))
+        assertFalse(album in opened())
+        drafts.binding.imgSelect.performClick()
+        assertNotNull(Host.answerPermissions(drafts, grant = true))
+        assertTrue(album in opened())
         Host.pickInAlbum(Host.pictureFile("album.jpg"))
         val editor = shadowOf(app).nextStartedActivity
         assertEquals(ImgDecodeAct::class.java.name, editor.component!!.className)

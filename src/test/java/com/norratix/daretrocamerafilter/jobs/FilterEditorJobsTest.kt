@@ -8,6 +8,8 @@ import com.norratix.daretrocamerafilter.host.Host
 import com.norratix.daretrocamerafilter.ui.act.ImgDecodeAct
 import com.norratix.daretrocamerafilter.ui.act.MainAct
 import com.norratix.daretrocamerafilter.ui.act.SaveFinishAct
+import com.norratix.daretrocamerafilter.ui.act.WeChatLoginAct
+import com.welsalia.common.AhzyLib
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.Assert.assertEquals
@@ -70,6 +72,26 @@ class FilterEditorJobsTest {
         assertFalse(PrefsHelper.getBoolean(app, "free_one_save"))
         assertTrue(editor.isFinishing)
         assertEquals(SaveFinishAct::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun noneThenHoldShowsTheOriginal() {
+        val editor = openEditor(Host.pictureFile("beach.jpg").path)
+        editor.onFilterChosen(jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter(), "sepia")
+        editor.binding.imgNone.performClick()
+        editor.binding.imgTouch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        editor.binding.imgTouch.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        assertSame(editor.originalFilter, editor.binding.imgSrc.filter)
+    }
+
+    @Test
+    fun looksUnlockedForAVipUserLockAgainAfterSignOut() {
+        WeChatLoginAct.startLogin(app)
+        (Host.followNextStarted()!!.get() as WeChatLoginAct).mViewBinding.btnWechat.performClick()
+        AhzyLib.setVip(app)
+        assertTrue(openEditor(null).ryLjImageVm.listLive.value!!.none { it.isVip })
+        AhzyLib.clearLoginInfo(app)
+        assertTrue(openEditor(null).ryLjImageVm.listLive.value!!.all { it.isVip })
     }
 
     @Test

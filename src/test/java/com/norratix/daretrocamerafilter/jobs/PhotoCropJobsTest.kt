@@ -5,6 +5,10 @@ import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import app.photo.PhotoStore
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.norratix.daretrocamerafilter.host.Host
 import com.norratix.daretrocamerafilter.ui.act.BuyAct
 import com.norratix.daretrocamerafilter.ui.act.WeChatLoginAct
@@ -25,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import request.PickRequest
+import ui.picker.PhotoPicker
 import java.io.File
 import java.time.Duration
 
@@ -86,5 +92,24 @@ class PhotoCropJobsTest {
         assertEquals(9, saved().size)
         assertEquals(200, android.graphics.BitmapFactory.decodeFile(saved()[0].path).width)
         assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.endsWith("已经保存到本地") == true })
+    }
+
+    @Test
+    fun pickerCropsThePickedPictureToTheRequestedRatio() {
+        val caller = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        var picked: List<String>? = null
+        PhotoPicker().openPicker(caller, PickRequest(isCrop = true, cropRatioX = 16f, cropRatioY = 9f)) { picked = it }
+        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        Host.idle(Duration.ofMillis(300))
+        val album = selector.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
+        // The user picks a 300 × 400 picture and confirms.
+        val file = Host.pictureFile("portrait.jpg", Host.scene(300, 400))
+        val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg"; width = 300; height = 400 }
+        SelectorProviders.getInstance().selectorConfig.selectedResult.add(media)
+        album.onCrop(arrayListOf(media))
+        assertTrue(Host.waitFor { picked != null })
+        val cropped = android.graphics.BitmapFactory.decodeFile(picked!!.single())
+        assertEquals(16f / 9f, cropped.width.toFloat() / cropped.height, 0.02f)
+        assertEquals(300, cropped.width)
     }
 }

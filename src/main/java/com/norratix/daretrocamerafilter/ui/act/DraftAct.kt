@@ -138,7 +138,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         binding.imageSelectAll.setOnClickListener { view ->
             viewModel.batchMode.value = !viewModel.batchMode.value!!
             if (viewModel.batchMode.value == true) {
-                (LitePal.limit(200).find(ImageTypeDb::class.java)
+                (LitePal.order("id desc").limit(200).find(ImageTypeDb::class.java)
                     .toList()
                     .filter {
                         val path = it.path
@@ -233,10 +233,9 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
     fun showGroups(pattern: String, type: Int) {
 
 
-        // Images from the database in reverse order, skipping missing files
-        val images = (LitePal.limit(200).find(ImageTypeDb::class.java)
+        // The newest 200 images from the database, newest first, skipping missing files
+        val images = (LitePal.order("id desc").limit(200).find(ImageTypeDb::class.java)
             .toList()
-            .reversed()
             .filter {
                 val path = it.path
                 File(path).exists()

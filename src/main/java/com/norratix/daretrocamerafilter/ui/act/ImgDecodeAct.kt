@@ -75,6 +75,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             binding.imgSrc.setImage(File(it))
         }
         binding.imgNone.setOnClickListener {
+            currentFilter = originalFilter
             binding.imgSrc.setFilter(originalFilter)
             ryLjImageVm.clearSelection()
         }

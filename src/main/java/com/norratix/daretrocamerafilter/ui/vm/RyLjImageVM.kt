@@ -17,10 +17,6 @@ import event.PositionEvent
 
 import org.greenrobot.eventbus.EventBus as c
 
-/**
- * The item list is shared by every instance, so clearing isVip in init changes it for every later
- * instance.
- */
 class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
     /**
      * Must be assigned before the first click; onItemClick calls it on every path except a locked
@@ -34,9 +30,8 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
     init {
         submitList(
             kotlin.run {
-                // toList copies only the list; the items are still the ones in the companion list,
-                // so isVip = false is written into those shared entries.
-                val temp = list.toList()
+                // Copies of the companion list's items, so the unlock stays with this view model.
+                val temp = list.map { it.copy() }
                 if (AhzyLib.isVip(ContextProvider.getContext())) {
                     temp.forEach { it.isVip = false }
                 }
