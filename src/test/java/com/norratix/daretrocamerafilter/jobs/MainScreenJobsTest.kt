@@ -148,6 +148,13 @@ class MainScreenJobsTest {
         assertEquals(DraftAct::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         main.binding.imgAction.performClick()
         assertEquals(true, main.viewModel.isAction.value)
+        // A picture of the image panel, tapped, is shown over the preview and the panel closes.
+        Host.idle(Duration.ofMillis(200))
+        main.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(true, main.viewModel.isShowImg.value)
+        assertEquals(false, main.viewModel.isAction.value)
+        assertTrue(main.viewModel.actionImage.value != 0)
+        main.binding.imgAction.performClick()
         main.clickTemPlate(main.binding.root)
         assertEquals(true, main.viewModel.isTemplate.value)
         assertEquals(false, main.viewModel.isAction.value)
@@ -195,6 +202,13 @@ class MainScreenJobsTest {
         Host.idle(Duration.ofMillis(200))
         clickRow(dialog.creativityBorderRV, 1) // border_1, free
         assertEquals(View.VISIBLE, main.binding.creativityBorderCL.visibility)
+        // A photo with the border keeps the picture inside the frame.
+        Host.cameraFrame(Host.scene())
+        main.binding.imgSave.performClick()
+        assertTrue(Host.waitFor { LitePal.findAll(ImageTypeDb::class.java).isNotEmpty() })
+        val photo = android.graphics.BitmapFactory.decodeFile(LitePal.findAll(ImageTypeDb::class.java).single().path)
+        val sky = photo.getPixel(photo.width / 4, photo.height / 4)
+        assertTrue(android.graphics.Color.blue(sky) > 180 && android.graphics.Color.red(sky) < 150)
         clickRow(dialog.creativityBorderRV, 0) // none
         assertEquals(View.GONE, main.binding.creativityBorderCL.visibility)
         clickRow(dialog.creativityBorderRV, 3) // border_3, VIP: the buy page first, pending
