@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norratix.daretrocamerafilter.R;
 
-public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingResultBinding  {
+public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingResultBinding implements callback.CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,19 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     private long mDirtyFlags = -1L;
 
     public ActivityImageMattingResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityImageMattingResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,7 +46,13 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        mCallback1 = new callback.CallbackClickListener(this, 1);
+        mCallback2 = new callback.CallbackClickListener(this, 2);
         invalidateAll();
     }
 
@@ -142,6 +156,23 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
         if ((dirtyFlags & 0xeL) != 0 && viewModelSelectedTemplateTemplateImageId != 0) {
             // The chosen template is the picture behind the cut-out.
             this.svSticker.setBackgroundResource(viewModelSelectedTemplateTemplateImageId);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.norratix.daretrocamerafilter.ui.template.ImageMattingResultActivity page = mPage;
+        if (page == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            page.back(callbackArg_0);
+        }
+        else {
+            page.onSaveClick(callbackArg_0);
         }
     }
 }

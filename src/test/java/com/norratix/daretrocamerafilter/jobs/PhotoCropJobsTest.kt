@@ -41,7 +41,12 @@ class PhotoCropJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun device() = Host.prepareDevice()
+    fun device() {
+        Host.prepareDevice()
+        // Each test is a fresh start: no tiles of an earlier preview.
+        PhotoStore.selectedBitmaps.clear()
+        PhotoStore.cachedBitmaps.clear()
+    }
 
     private fun saved() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "lib_photo_crop")
         .listFiles().orEmpty().toList()
@@ -92,6 +97,19 @@ class PhotoCropJobsTest {
         assertEquals(9, saved().size)
         assertEquals(200, android.graphics.BitmapFactory.decodeFile(saved()[0].path).width)
         assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.endsWith("已经保存到本地") == true })
+    }
+
+    @Test
+    fun aVipSaveOfAFiveByFiveCropWritesEveryTileOnce() {
+        WeChatLoginAct.startLogin(app)
+        (Host.followNextStarted()!!.get() as WeChatLoginAct).mViewBinding.btnWechat.performClick()
+        AhzyLib.setVip(app)
+        PhotoStore.editBitmap = Host.scene(1000, 1000)
+        val tiles = ArrayList((0 until 25).map { CropBean(it % 5 * 200, it / 5 * 200, 200, 200) })
+        val page = Robolectric.buildActivity(PreviewActivity::class.java, Intent(app, PreviewActivity::class.java).putParcelableArrayListExtra("cropData", tiles)).setup().get()
+        Host.idle(Duration.ofMillis(300))
+        page.findViewById<View>(R.id.btn_save_photo).performClick()
+        assertEquals(25, saved().size)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.norratix.daretrocamerafilter.jobs
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -96,8 +98,24 @@ class StickersJobsTest {
         assertNotEquals(before.toList(), sticker.getMatrixValues().toList())
         editor.onClickFlipHorizontal(editor.binding.root)
         assertTrue(sticker.isFlippedHorizontally)
-        editor.onToggleLock(editor.binding.root)
+        // A finger on the sticker selects it and shows the layer panel; its lock keeps the sticker still.
+        fun drag(by: Float) {
+            val center = sticker.mappedCenter()
+            val time = android.os.SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to by, MotionEvent.ACTION_UP to by).forEach { (action, d) ->
+                MotionEvent.obtain(time, time, action, center.x + d, center.y + d, 0).also { editor.binding.stickView.dispatchTouchEvent(it) }.recycle()
+            }
+        }
+        drag(0f)
+        Host.idle(Duration.ofMillis(50))
+        val lock = ArrayList<View>().also { editor.binding.root.findViewsWithText(it, "锁定", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(lock.isShown)
+        lock.performClick()
+        Host.idle(Duration.ofMillis(50))
         assertEquals(true, editor.viewModel.lockState.value)
+        val still = sticker.getMatrixValues().toList()
+        drag(60f)
+        assertEquals(still, sticker.getMatrixValues().toList())
 
         grid.tap(2) // the VIP star for a user who is not VIP
         assertEquals("请先开通VIP，才能使用全部贴纸~", ShadowToast.getTextOfLatestToast())

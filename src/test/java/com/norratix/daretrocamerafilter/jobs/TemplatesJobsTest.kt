@@ -119,7 +119,7 @@ class TemplatesJobsTest {
 
         // Saving, for a user who is not VIP: the dialog counts down 3 s, then the ad, then the file.
         val before = picturesIn(page)
-        page.onSaveClick(view)
+        ArrayList<View>().also { page.binding.root.findViewsWithText(it, "保存", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         Host.idle(Duration.ofMillis(300))
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         assertTrue(dialog.binding is DialogFreeTwoBinding)
