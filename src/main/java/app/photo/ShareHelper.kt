@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.StrictMode
+import java.io.File
 
 /**
  * 分享功能：按包名/组件名定向分享图片。
@@ -40,7 +41,7 @@ object ShareHelper {
 
         val drawableUri = arrayListOf<Uri>().also { list ->
             imagePathOrUri?.forEach { path ->
-                list.add(Uri.parse(path))
+                list.add(if (path.contains("://")) Uri.parse(path) else Uri.fromFile(File(path)))
             }
         }
 
@@ -67,8 +68,7 @@ object ShareHelper {
             intent.putExtra(Intent.EXTRA_TEXT, text)
         } else if (imagePathOrUri != null) {
             intent.type = "image/jpeg"
-            // Each entry goes through Uri.parse unchanged, so it must already be a parseable path
-            // or Uri string.
+            // A plain file path becomes a file:// Uri; any other entry is parsed as a Uri string.
             if (drawableUri.size > 1) intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, drawableUri)
             else intent.putExtra(Intent.EXTRA_STREAM, drawableUri.firstOrNull())
         }

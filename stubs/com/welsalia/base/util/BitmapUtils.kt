@@ -12,9 +12,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 object BitmapUtils {
-    /** Saves under the public Pictures folder, in dir; returns the file, or null on failure. */
-    fun saveBitmap(bitmap: Bitmap, context: Context, dir: String, fileName: String): File? =
+    /** Saves under the public Pictures folder, in dir; returns the file, throws on failure. */
+    fun saveBitmap(bitmap: Bitmap, context: Context, dir: String, fileName: String): File =
         write(bitmap, context, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dir), fileName)
+            ?: throw java.io.IOException("cannot save $fileName in $dir")
 
     /** Saves under the shared storage's dir (e.g. "/Pictures/"); returns the path, or null on failure. */
     fun saveBitmapToAlbum(bitmap: Bitmap, context: Context, dir: String, fileName: String): String? {

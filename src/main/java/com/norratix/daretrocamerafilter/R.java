@@ -499,6 +499,7 @@ public final class R {
         public static final int ic_g7 = 0x7f070032;
         public static final int ic_g8 = 0x7f070033;
         public static final int ic_g9 = 0x7f070034;
+        public static final int ic_item_vip = 0x7f0705e0;
         public static final int ic_item_vip2 = 0x7f070035;
         public static final int ic_main_light = 0x7f070036;
         public static final int ic_main_light_no = 0x7f070037;

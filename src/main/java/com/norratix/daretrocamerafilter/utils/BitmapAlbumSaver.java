@@ -29,14 +29,11 @@ public class BitmapAlbumSaver {
             }
         }
 
-        OutputStream out;
         // Base64.decode runs outside the try, so malformed input throws instead of returning
         // false. Only open or write failures return false.
-        try {
-            out = new FileOutputStream(savePath);
+        try (OutputStream out = new FileOutputStream(savePath)) {
             out.write(bytes);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -83,20 +80,19 @@ public class BitmapAlbumSaver {
         String fileName1 = file.getAbsolutePath();
         //插入图库
         boolean success = false;
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(fileName1);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(fileName1)) {
             success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
             fileOutputStream.flush();
-            fileOutputStream.close();
+            if (!success) return false;
             // insertImage adds its own MediaStore entry built from this file. The scan broadcast
             // separately registers the written file itself.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             //发送广播，通知刷新图库画廊图片
             Uri uri = Uri.fromFile(file);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            // Toast needs a thread with a Looper, so call this from the main thread. The result is
-            // compress's return value; an IOException returns false without a toast.
+            // Toast needs a thread with a Looper, so call this from the main thread. A failed
+            // compress or an IOException returns false without a toast.
             Toast.makeText(context, "已保存到相册~", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();

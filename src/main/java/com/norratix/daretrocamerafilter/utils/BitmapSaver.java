@@ -74,13 +74,11 @@ public class BitmapSaver {
         }
         File file = new File(dirFile, fileName);
         String fileName1 = file.getAbsolutePath();
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(fileName1);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(fileName1)) {
             // PNG is lossless, so the quality value is ignored.
             flag = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             // The two report tags separate an I/O exception (save_lose2) from compress returning
             // false (save_lose1).

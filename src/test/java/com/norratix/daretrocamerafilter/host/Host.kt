@@ -133,7 +133,7 @@ object Host {
         val y = root.height / 2f
         val down = SystemClock.uptimeMillis()
         val points = listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to root.width * 0.3f,
-            MotionEvent.ACTION_MOVE to root.width - 2f, MotionEvent.ACTION_UP to root.width - 2f)
+            MotionEvent.ACTION_MOVE to root.width * 0.8f, MotionEvent.ACTION_MOVE to root.width - 2f, MotionEvent.ACTION_UP to root.width - 2f)
         points.forEachIndexed { i, (action, x) ->
             val event = MotionEvent.obtain(down, down + i * 16L, action, x, y, 0)
             activity.dispatchTouchEvent(event)
@@ -148,11 +148,12 @@ object Host {
         return File(folder, name).apply { outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
     }
 
-    /** The user picks [files] in the album picker the app opened. */
-    fun pickInAlbum(vararg files: File) {
+    /** The user picks [files] in the album picker the app opened; [fromLibrary]: each with its media library address. */
+    fun pickInAlbum(vararg files: File, fromLibrary: Boolean = false) {
+        if (fromLibrary) Robolectric.setupContentProvider(MediaLibrary::class.java, "media")
         val picked = ArrayList(files.map { file ->
             com.luck.picture.lib.entity.LocalMedia().apply {
-                path = file.path; realPath = file.path; mimeType = "image/jpeg"
+                path = if (fromLibrary) MediaLibrary.add(file) else file.path; realPath = file.path; mimeType = "image/jpeg"
                 fileName = file.name; width = 640; height = 480
             }
         })

@@ -47,6 +47,8 @@ class HelpersTest {
         assertEquals(2, images.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
         ShareHelper.share(activity, imagePathOrUri = arrayListOf("file:///a.jpg"))
         assertEquals(Uri.parse("file:///a.jpg"), shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        ShareHelper.share(activity, imagePathOrUri = arrayListOf("/sdcard/a.jpg"))
+        assertEquals(Uri.parse("file:///sdcard/a.jpg"), shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         ShareHelper.share(activity, text = "hello")
         val text = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, text.action)

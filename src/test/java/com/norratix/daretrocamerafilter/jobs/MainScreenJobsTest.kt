@@ -247,9 +247,10 @@ class MainScreenJobsTest {
         Host.idle(Duration.ofMillis(100))
         sheet.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_use).performClick()
         Host.answerPermissions(main, grant = true)
-        Host.pickInAlbum(Host.pictureFile("desk.jpg"))
+        Host.pickInAlbum(Host.pictureFile("desk.webp"), fromLibrary = true)
         val host = Host.followNextStarted(main)!!.get() as androidx.fragment.app.FragmentActivity
         val editor = host.supportFragmentManager.fragments.filterIsInstance<StickerEditFragment>().single()
+        assertTrue(editor.viewModel.photoPath!!.endsWith("desk.webp"))
         assertEquals("猫咪与爱心", editor.viewModel.template.value!!.template_name)
         assertTrue(Host.waitFor { editor.binding.stickView.stickers.size == 1 })
     }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import util.PrefsHelper
 import java.io.File
@@ -79,6 +80,8 @@ class MontageJobsTest {
         Host.idle(Duration.ofSeconds(5))
         assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "已保存到本地" })
         val saved = collages().single()
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.path))
+        assertTrue(host.supportFragmentManager.fragments.none { (it as? com.rainy.dialog.CommonBindDialog<*>)?.binding is com.norratix.daretrocamerafilter.databinding.DialogFreeBinding })
         val picture = android.graphics.BitmapFactory.decodeFile(saved.path)
         assertTrue(picture.width > 0 && picture.height > 0)
 

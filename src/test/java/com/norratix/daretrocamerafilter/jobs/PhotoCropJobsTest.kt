@@ -75,6 +75,10 @@ class PhotoCropJobsTest {
         val page = openPreview()
         assertEquals("标清", page.findViewById<TextView>(R.id.tv_type).text.toString())
         assertEquals(9, PhotoStore.cachedBitmaps.size)
+        // A row bound again keeps one tile for its place.
+        page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data).adapter!!.notifyItemChanged(0)
+        Host.idle(Duration.ofMillis(100))
+        assertEquals(9, PhotoStore.cachedBitmaps.size)
         // The standard tiles come back at the tile size.
         assertEquals(200, PhotoStore.cachedBitmaps[0].width)
 
@@ -110,6 +114,19 @@ class PhotoCropJobsTest {
         Host.idle(Duration.ofMillis(300))
         page.findViewById<View>(R.id.btn_save_photo).performClick()
         assertEquals(25, saved().size)
+    }
+
+    @Test
+    fun aVipSaveThatCannotWriteSaysSo() {
+        WeChatLoginAct.startLogin(app)
+        (Host.followNextStarted()!!.get() as WeChatLoginAct).mViewBinding.btnWechat.performClick()
+        AhzyLib.setVip(app)
+        // A file stands where the preview's folder should be.
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "lib_photo_crop")
+            .apply { deleteRecursively(); parentFile!!.mkdirs(); writeText("") }
+        openPreview().findViewById<View>(R.id.btn_save_photo).performClick()
+        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

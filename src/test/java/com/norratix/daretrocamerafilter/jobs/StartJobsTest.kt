@@ -8,6 +8,7 @@ import com.norratix.daretrocamerafilter.ui.act.FirstUseAct
 import com.norratix.daretrocamerafilter.ui.act.MainAct
 import com.norratix.daretrocamerafilter.ui.act.SplashAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,7 @@ class StartJobsTest {
         Host.swipeRight(guide)
         assertTrue(guide.isFinishing)
         assertEquals(MainAct::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(guide).nextStartedActivity)
         // The guide is not shown again: the main screen opens directly.
         MainAct.start(app)
         assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

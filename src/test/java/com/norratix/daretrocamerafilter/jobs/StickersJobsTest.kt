@@ -74,9 +74,9 @@ class StickersJobsTest {
         assertTrue(Host.waitFor { list.adapter.itemCount == 3 })
         list.binding.listRecyclerView.tap(1) // the heart
         Host.answerPermissions(listHost, grant = true)
-        Host.pickInAlbum(Host.pictureFile("me.jpg"))
+        Host.pickInAlbum(Host.pictureFile("me.webp"), fromLibrary = true)
         val (_, editor) = opened<StickerEditFragment>(listHost)
-        assertTrue(editor.viewModel.photoPath!!.endsWith("me.jpg"))
+        assertTrue(editor.viewModel.photoPath!!.endsWith("me.webp"))
         Host.idle(Duration.ofMillis(900))
         assertTrue(Host.waitFor { editor.binding.stickView.stickers.size == 1 })
         assertEquals("${server}files/heart.png", editor.binding.stickView.stickers[0].url)
@@ -125,7 +125,7 @@ class StickersJobsTest {
 
         grid.tap(0) // a photo of the user's as a sticker
         Host.answerPermissions(host, grant = true)
-        Host.pickInAlbum(Host.pictureFile("friend.jpg"))
+        Host.pickInAlbum(Host.pictureFile("friend.webp"), fromLibrary = true)
         assertTrue(Host.waitFor { editor.binding.stickView.stickers.size == 2 })
         editor.onClickSendToBack(editor.binding.root)
         editor.onClickDelete(editor.binding.root)

@@ -53,8 +53,9 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTo
                 val moveX = event.x
                 val moveY = event.y
                 // Needs a rightward drag wider than half the screen that is more horizontal than
-                // vertical. On a 1080 px screen that means more than 540 px.
-                if ((moveX - downX > screenWidth/2) && Math.abs(moveX - downX) > Math.abs(moveY - downY)) {
+                // vertical. On a 1080 px screen that means more than 540 px. Later moves of the
+                // same drag open nothing more once the guide is finishing.
+                if (!isFinishing && (moveX - downX > screenWidth/2) && Math.abs(moveX - downX) > Math.abs(moveY - downY)) {
                     jump(MainAct::class.java)
                     finish()
                 }

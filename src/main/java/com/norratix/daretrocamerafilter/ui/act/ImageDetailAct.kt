@@ -94,7 +94,7 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
                     runCatching {
                         BitmapUtils.saveBitmap(it, this@ImageDetailAct, "images", "${System.currentTimeMillis()}.png")
                         this@ImageDetailAct.showSuccessToast("保存成功！")
-                    }
+                    }.onFailure { this@ImageDetailAct.showFailToast("保存失败") }
                     zoomed = false
                     binding.img.scaleX = 1f
                     binding.img.scaleY = 1f

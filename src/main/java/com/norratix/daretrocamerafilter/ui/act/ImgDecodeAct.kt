@@ -83,7 +83,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
         binding.imgTouch.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 binding.imgSrc.setFilter(originalFilter)
-            } else if (event.action == MotionEvent.ACTION_UP) {
+            } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 binding.imgSrc.setFilter(currentFilter)
             }
             // Returning true consumes the gesture so the matching ACTION_UP reaches this listener;
@@ -100,9 +100,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                 if (AhzyLib.isVip(this)) {
                     // If c() gives null nothing is saved and the screen stays open.
                     binding.imgSrc.capture()?.let {
-                        saveBitmapToFile(
-                            it, "images"
-                        )
+                        if (!saveBitmapToFile(it, "images")) return@let
                         openActivity(SaveFinishAct::class.java)
                         finish()
                     }
@@ -114,9 +112,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                         // exactly one save.
                         putPref("free_one_save", false)
                         binding.imgSrc.capture()?.let {
-                            saveBitmapToFile(
-                                it, "images"
-                            )
+                            if (!saveBitmapToFile(it, "images")) return@let
                             openActivity(SaveFinishAct::class.java)
                             finish()
                         }
@@ -152,9 +148,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                 }
             } else {
                 binding.imgSrc.capture()?.let {
-                    saveBitmapToFile(
-                        it, "images"
-                    )
+                    if (!saveBitmapToFile(it, "images")) return@let
                     openActivity(SaveFinishAct::class.java)
                     finish()
                 }
@@ -166,7 +160,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
 
     fun saveBitmapToFile(
         bitmap: Bitmap, relativePath: String? = null, quality: Int = 100
-    ) {
+    ): Boolean {
         val baseDir = ContextHolder.getContext().getExternalFilesDir(null)?.path
         val folder = if (relativePath == null) File(baseDir) else File(baseDir + File.separator + relativePath)
         if (!folder.exists()) folder.mkdirs()
@@ -174,16 +168,16 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
         // two saves in the same millisecond would share both.
         val savedTime = System.currentTimeMillis()
         val imageFile = File(folder, "${savedTime}.png")
-        // Any exception from opening or writing the file is swallowed, and the database row is
-        // added only if nothing threw before it.
-        runCatching {
+        // Any exception from opening or writing the file is told to the user and answers false; the
+        // database row is added only if nothing threw before it.
+        return runCatching {
             FileOutputStream(imageFile).use {
                 // PNG is lossless, so Android ignores the quality argument here.
                 bitmap.compress(Bitmap.CompressFormat.PNG, quality, it)
                 val imgPath = imageFile.absolutePath
                 ImageTypeDb(savedTime, imgPath, "A1").save()
             }
-        }
+        }.onFailure { showToast("保存失败") }.isSuccess
 
     }
 

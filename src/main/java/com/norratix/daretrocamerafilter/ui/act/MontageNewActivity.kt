@@ -108,6 +108,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                                     countdown--
                                     delay(1000)
                                 }
+                                dialog?.dismiss()
                                 requireActivity().let {
                                     AdShowHelper.showInterstitialAd(it, "free_reward") {
                                         saveMontage(imageList)
@@ -125,9 +126,10 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                                 BuyAct.start(requireActivity(), false)
                             }
                             vb.watchVideo.setOnClickListener {
-                                // The countdown is cancelled first so the ad and save run only
-                                // once, from this tap.
+                                // The countdown is cancelled and the dialog closed first so the ad
+                                // and save run only once, from this tap.
                                 job.cancel()
+                                dialog?.dismiss()
                                 requireActivity().let {
                                     AdShowHelper.showInterstitialAd(it, "free_reward") {
                                         saveMontage(imageList)
@@ -292,7 +294,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
         // 刷新媒体库
         MediaScannerConnection.scanFile(
             lifecycleOwner.ownerContext,
-            arrayOf(dir.toString()),
+            arrayOf(file.toString()),
             null,
             null
         )

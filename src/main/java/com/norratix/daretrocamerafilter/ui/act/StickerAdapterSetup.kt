@@ -68,7 +68,7 @@ class StickerAdapterSetup(
                                 ) {
                                     bundle.putString("intent_photo_path", result[0]!!.realPath)
                                 } else {
-                                    val pathUri: Uri? = Uri.parse("content://media" + result[0]!!.realPath)
+                                    val pathUri: Uri? = Uri.parse(result[0]!!.path)
                                     val path: String? = MediaPathResolver.getImagePath(
                                         act,
                                         pathUri

@@ -509,8 +509,8 @@ class CreativityDialog {
             // binding.
             setAction { binding, dialog ->
                 
-                // 处理VIP
-                LoginManager.userLive.observe(context) {
+                // 处理VIP (observed while this dialog's view lives, so each show leaves none behind)
+                LoginManager.userLive.observe(viewLifecycleOwner) {
                     // A null user, such as after logout or before login, is ignored, so the
                     // current unlock state is left as it is.
                     if (it == null) return@observe

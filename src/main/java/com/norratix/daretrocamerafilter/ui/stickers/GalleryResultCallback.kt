@@ -19,20 +19,20 @@ internal class GalleryResultCallback(private val fragment: StickerEditFragment) 
         }
         val path = result.get(0)!!.realPath
         if (ValueUtils.isValid(path)) {
-            // Paths without an image extension are resolved through the media content URI
+            // Paths without an image extension are resolved through the picked item's media content URI
             val imgPath = if (path.endsWith(".jpg") || path.endsWith(".png") ||
                 path.endsWith(".jpeg")
             ) {
                 path
             } else {
                 MediaPathResolver.getImagePath(
-                    fragment.requireContext(), Uri.parse("content://media$path")
+                    fragment.requireContext(), Uri.parse(result.get(0)!!.path)
                 )
             }
             // No sticker is added when resolution yields an invalid path.
             if (ValueUtils.isValid(imgPath)) {
                 val model = BPStickerModel()
-                model.url = path
+                model.url = imgPath
                 model.type = 1
                 fragment.addSticker(model)
             }

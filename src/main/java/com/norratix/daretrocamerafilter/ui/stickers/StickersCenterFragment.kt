@@ -266,7 +266,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                                             // 其他格式按媒体库 Uri 解析出实际路径
                                             bundle.putString(
                                                 "intent_photo_path",
-                                                MediaPathResolver.getImagePath(fragment.requireContext(), Uri.parse("content://media${photoPath}"))
+                                                MediaPathResolver.getImagePath(fragment.requireContext(), Uri.parse(result[0].path))
                                             )
                                         }
 

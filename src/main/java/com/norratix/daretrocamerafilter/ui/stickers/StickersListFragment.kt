@@ -116,7 +116,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                     "intent_photo_path",
                     MediaPathResolver.getImagePath(
                         fragment.requireContext(),
-                        Uri.parse("content://media$mediaPath")
+                        Uri.parse(result[0]!!.path)
                     )
                 )
             }

@@ -57,7 +57,7 @@ class TypeThumb @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var thumbRow = 3
         set(value) {
-            if (value <= 0) {
+            if (value < 0) {
                 throw IndexOutOfBoundsException("thumbRow不能少于0")
             }
             field = value

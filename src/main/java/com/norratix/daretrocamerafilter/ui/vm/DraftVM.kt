@@ -7,6 +7,7 @@ import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import com.rainy.base.BaseViewModel
 import com.rainy.utils.Utils as ContextUtils
+import toast.showToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -23,7 +24,8 @@ class DraftVM : BaseViewModel() {
 
     /**
      * Writes the bitmap as PNG under the public Pictures folder. PNG is lossless, so quality has
-     * no effect on the output. Any failure is caught, and onSaveComplete is then not called.
+     * no effect on the output. Any failure is caught and told to the user, and onSaveComplete is
+     * then not called.
      */
     fun saveToAlbum(
         image: Bitmap,
@@ -53,6 +55,7 @@ class DraftVM : BaseViewModel() {
             }
         } catch (e: Throwable) {
             "bitmapSaveToAlbum: ${e.message}"
+            "保存失败".showToast()
         }
     }
 

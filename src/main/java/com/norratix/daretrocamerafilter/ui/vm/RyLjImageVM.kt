@@ -80,13 +80,11 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
         item: RyLjTitleDTO,
         viewHolder: RecyclerView.ViewHolder
     ) {
-        // Only the third row (index 2) gets the alternate badge image; no other position sets
-        // img_vip here.
-        if (pos == 2) {
-            viewHolder.itemView
-                .findViewById<ImageView>(R.id.img_vip)
-                .setImageResource(R.drawable.ic_item_vip2)
-        }
+        // Only the third row (index 2) gets the alternate badge image; a recycled row gets the
+        // usual one back.
+        viewHolder.itemView
+            .findViewById<ImageView>(R.id.img_vip)
+            .setImageResource(if (pos == 2) R.drawable.ic_item_vip2 else R.drawable.ic_item_vip)
 
         super.bindItem(dataBinding, pos, item, viewHolder)
     }

@@ -128,14 +128,15 @@ class PreviewActivity : AppCompatActivity() {
 
                 // Reset so savedFiles lists only the files from this press.
                 savedFiles.clear()
+                var failed = false
 
                 // "原图" saves selectedBitmaps; any other mode saves cachedBitmaps.
                 if (typeText?.text == "原图") {
-                    bitmaps.forEach { saveBitmap(this, it) }
+                    bitmaps.forEach { if (!saveBitmap(this, it)) failed = true }
 
                     bitmaps.clear()
                 } else {
-                    bitmaps2.forEach { saveBitmap(this, it) }
+                    bitmaps2.forEach { if (!saveBitmap(this, it)) failed = true }
 
                     bitmaps2.clear()
                 }
@@ -147,10 +148,12 @@ class PreviewActivity : AppCompatActivity() {
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         loading.dismiss()
+                        timer.cancel()
                         // TimerTask runs on the Timer's own thread, so the toast is posted back to
                         // the UI thread.
                         runOnUiThread({
-                            ToastHelper.showToast(
+                            if (failed) ToastHelper.showToast(this@PreviewActivity, "保存失败")
+                            else ToastHelper.showToast(
                                 this@PreviewActivity,
                                 R.mipmap.ic_download_success,
                                 "已经保存到本地"
@@ -217,12 +220,12 @@ class PreviewActivity : AppCompatActivity() {
         return vip
     }
 
-    fun saveBitmap(context: Context?, bitmap: Bitmap?) {
+    fun saveBitmap(context: Context?, bitmap: Bitmap?): Boolean {
         // The name is the current time in milliseconds and the count of files saved by this press,
         // so the tiles saved in one millisecond keep their own files.
         val fName: String =
             "/" + System.currentTimeMillis() + "_" + savedFiles.size + ".jpeg" //拼接图片文件名
-        try {
+        return try {
             //FileOutputStream保存文件
             val file = File(saveDir)
             val imgPath = File(file, fName)
@@ -230,22 +233,24 @@ class PreviewActivity : AppCompatActivity() {
             lastSavedPath = imgPath.path.toString()
             savedFiles.add(imgPath)
             file.mkdirs()
-            val fos = FileOutputStream(imgPath)
-            // Quality 100 is the highest JPEG setting; a null bitmap writes nothing and leaves an
-            // empty file.
-            bitmap?.compress(
-                Bitmap.CompressFormat.JPEG,  //bmp是文件的类型jpg jpeg png等
-                100,
-                fos
-            )
-            fos.flush()
-            fos.close()
+            FileOutputStream(imgPath).use { fos ->
+                // Quality 100 is the highest JPEG setting; a null bitmap writes nothing and leaves
+                // an empty file.
+                bitmap?.compress(
+                    Bitmap.CompressFormat.JPEG,  //bmp是文件的类型jpg jpeg png等
+                    100,
+                    fos
+                )
+                fos.flush()
+            }
             //更新相册显示
             val uri = Uri.fromFile(imgPath)
             // Asks the media scanner to index the new file so it shows up in the gallery.
             context!!.sendBroadcast(object : Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri) {})
+            true
         } catch (e: IOException) {
             e.printStackTrace()
+            false
         }
     }
 

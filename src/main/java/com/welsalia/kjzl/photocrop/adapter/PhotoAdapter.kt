@@ -20,9 +20,9 @@ class PhotoAdapter(
 ) : RecyclerView.Adapter<PhotoAdapter.ViewHodler>() {
     override fun onBindViewHolder(holder: ViewHodler, position: Int) {
         val bean = data?.get(position)
-        // A zero or negative size skips the position, and the recycled view keeps its earlier
-        // image.
+        // A zero or negative size skips the position and clears the recycled view's earlier image.
         if (bean?.cropWidth!! <= 0 || bean.cropHeight <= 0) {
+            holder.imageView.setImageDrawable(null)
             return
         }
 
@@ -43,16 +43,20 @@ class PhotoAdapter(
         )
 
         // isHigh shows and stores the plain crop; otherwise the transformed copy, scaled back to
-        // the crop size.
+        // the crop size. A row bound again replaces its own tile.
         if (bean.isHigh) {
             holder.imageView.setImageBitmap(PhotoStore.previewBitmap)
-            PhotoStore.selectedBitmaps.add(PhotoStore.previewBitmap!!)
+            PhotoStore.selectedBitmaps.put(position, PhotoStore.previewBitmap!!)
         } else {
             holder.imageView.setImageBitmap(PhotoStore.resultBitmap)
-            PhotoStore.cachedBitmaps.add(PhotoStore.resultBitmap!!)
+            PhotoStore.cachedBitmaps.put(position, PhotoStore.resultBitmap!!)
         }
 
 
+    }
+
+    private fun ArrayList<Bitmap>.put(position: Int, tile: Bitmap) {
+        if (position < size) set(position, tile) else add(tile)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHodler {

@@ -152,7 +152,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (null == dialogFragmentClass) {
                 dialogFragmentClass = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object instance = dialogFragmentClass.getConstructor().newInstance();
+            Object instance = this;
             Field mDismissed = dialogFragmentClass.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
             mDismissed.set(instance, false);

@@ -296,10 +296,11 @@ public class HeaderLayout extends RelativeLayout {
         rightDrawable = typedArray.getDrawable(R.styleable.HeaderLayout_right_image);
         headBackColor = typedArray.getColor(R.styleable.HeaderLayout_head_back, -1);
         // ARGB defaults used when the color attribute is absent.
-        rightTextColor = typedArray.getColor(R.styleable.HeaderLayout_right_textcolor, 0x33333333);
+        rightTextColor = typedArray.getColor(R.styleable.HeaderLayout_right_textcolor, 0xFF333333);
         centerTextColor = typedArray.getColor(R.styleable.HeaderLayout_center_textcolor, 0xFF4A4A4A);
-        // Both fields read the same attribute and are -1 when it is absent.
-        headBackgroundRes = typedArray.getResourceId(R.styleable.HeaderLayout_head_background, -1);
+        // Both fields read the same attribute; when it is absent the right text gets no background
+        // (0) and headBackgroundId is -1.
+        headBackgroundRes = typedArray.getResourceId(R.styleable.HeaderLayout_head_background, 0);
         headBackgroundId = typedArray.getResourceId(R.styleable.HeaderLayout_head_background, -1);
         typedArray.recycle();
         initView(context);
