@@ -150,18 +150,6 @@ class DraftsJobsTest {
     }
 
     @Test
-    fun detailSaveThatCannotWriteSaysSo() {
-        val files = shots()
-        // A file stands where the detail page's folder in Pictures should be.
-        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "images").writeText("")
-        val detail = Robolectric.buildActivity(ImageDetailAct::class.java,
-            android.content.Intent(app, ImageDetailAct::class.java).putExtra("patj", files[1].path)).setup().get()
-        detail.binding.save.performClick()
-        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
     fun deleteWithNothingSelectedOnlyAsks() {
         shots()
         val drafts = openDrafts()

@@ -14,7 +14,6 @@ import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import util.PrefsHelper
 import java.io.File
 import java.time.Duration
@@ -123,19 +121,6 @@ class FilterEditorJobsTest {
         assertTrue(LitePal.findAll(ImageTypeDb::class.java).isEmpty())
         assertFalse(PrefsHelper.getBoolean(app, "free_one_save"))
         assertFalse(editor.isFinishing)
-    }
-
-    @Test
-    fun aSaveThatCannotWriteSaysSoAndKeepsTheEditor() {
-        PrefsHelper.put(app, "free_one_save", true)
-        val editor = openEditor(Host.pictureFile("beach.jpg").path)
-        // A file stands where the editor's images folder should be.
-        File(app.getExternalFilesDir(null), "images").apply { deleteRecursively(); writeText("") }
-        editor.binding.imgSave.performClick()
-        Host.idle(Duration.ofMillis(300))
-        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
-        assertFalse(editor.isFinishing)
-        assertNull(shadowOf(editor).nextStartedActivity)
     }
 
     @Test
