@@ -34,7 +34,7 @@ import java.io.IOException
 import java.util.TimerTask
 import app.photo.LaunchHook
 import app.photo.PhotoStore
-import toast.ToastUtil as ToastHelper
+import toast.ToastUtil
 
 /**
  * Shows the cropped results in a three-column grid and saves them to DCIM/lib_photo_crop in either
@@ -107,23 +107,21 @@ class PreviewActivity : AppCompatActivity() {
             true
         }
 
-        val bitmaps = PhotoStore.selectedBitmaps.size.toString() + PhotoStore.cachedBitmaps.size.toString()
-
         val button = findViewById<Button>(R.id.btn_save_photo)
         button.setOnClickListener {
             // Saving is allowed for VIP users or in free mode; anyone else is handed to the VIP
             // callback.
             if (checkVip(this) || MembershipManager.isFreeMode()) {
-                val bitmaps = ArrayList<Bitmap>()
-                val bitmaps2 = ArrayList<Bitmap>()
+                val originalBitmaps = ArrayList<Bitmap>()
+                val standardBitmaps = ArrayList<Bitmap>()
 
                 // Snapshot copies, so saving iterates a fixed list even if PhotoStore's lists are
                 // cleared meanwhile.
                 PhotoStore.selectedBitmaps.forEach {
-                    bitmaps.add(it)
+                    originalBitmaps.add(it)
                 }
                 PhotoStore.cachedBitmaps.forEach {
-                    bitmaps2.add(it)
+                    standardBitmaps.add(it)
                 }
 
                 // Reset so savedFiles lists only the files from this press.
@@ -132,13 +130,13 @@ class PreviewActivity : AppCompatActivity() {
 
                 // "原图" saves selectedBitmaps; any other mode saves cachedBitmaps.
                 if (typeText?.text == "原图") {
-                    bitmaps.forEach { if (!saveBitmap(this, it)) failed = true }
+                    originalBitmaps.forEach { if (!saveBitmap(this, it)) failed = true }
 
-                    bitmaps.clear()
+                    originalBitmaps.clear()
                 } else {
-                    bitmaps2.forEach { if (!saveBitmap(this, it)) failed = true }
+                    standardBitmaps.forEach { if (!saveBitmap(this, it)) failed = true }
 
-                    bitmaps2.clear()
+                    standardBitmaps.clear()
                 }
                 // Saving has already finished on the UI thread; the dialog then stays up for 2000
                 // ms.
@@ -152,8 +150,8 @@ class PreviewActivity : AppCompatActivity() {
                         // TimerTask runs on the Timer's own thread, so the toast is posted back to
                         // the UI thread.
                         runOnUiThread({
-                            if (failed) ToastHelper.showToast(this@PreviewActivity, "保存失败")
-                            else ToastHelper.showToast(
+                            if (failed) ToastUtil.showToast(this@PreviewActivity, "保存失败")
+                            else ToastUtil.showToast(
                                 this@PreviewActivity,
                                 R.mipmap.ic_download_success,
                                 "已经保存到本地"
@@ -230,7 +228,7 @@ class PreviewActivity : AppCompatActivity() {
             val file = File(saveDir)
             val imgPath = File(file, fName)
             // The path is recorded before writing, so it stays listed even when the write throws.
-            lastSavedPath = imgPath.path.toString()
+            lastSavedPath = imgPath.path
             savedFiles.add(imgPath)
             file.mkdirs()
             FileOutputStream(imgPath).use { fos ->
@@ -246,7 +244,7 @@ class PreviewActivity : AppCompatActivity() {
             //更新相册显示
             val uri = Uri.fromFile(imgPath)
             // Asks the media scanner to index the new file so it shows up in the gallery.
-            context!!.sendBroadcast(object : Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri) {})
+            context!!.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             true
         } catch (e: IOException) {
             e.printStackTrace()

@@ -17,8 +17,8 @@ import com.welsalia.kjzl.photocrop.bean.CropBean
 class PhotoAdapter(
     val data: ArrayList<CropBean>?,
     val bitmap: Bitmap?
-) : RecyclerView.Adapter<PhotoAdapter.ViewHodler>() {
-    override fun onBindViewHolder(holder: ViewHodler, position: Int) {
+) : RecyclerView.Adapter<PhotoAdapter.ViewHolder>() {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val bean = data?.get(position)
         // A zero or negative size skips the position and clears the recycled view's earlier image.
         if (bean?.cropWidth!! <= 0 || bean.cropHeight <= 0) {
@@ -28,18 +28,14 @@ class PhotoAdapter(
 
         // The region must lie inside the source bitmap: startX + cropWidth may not exceed its
         // width, and likewise for y, or createBitmap throws.
-        PhotoStore.previewBitmap = (
-            Bitmap.createBitmap(
-                bitmap!!, bean.startX, bean.startY, bean.cropWidth, bean.cropHeight
-            )
+        PhotoStore.previewBitmap = Bitmap.createBitmap(
+            bitmap!!, bean.startX, bean.startY, bean.cropWidth, bean.cropHeight
         )
-        PhotoStore.resultBitmap = (
-            Bitmap.createScaledBitmap(
-                BitmapUtils.transform(PhotoStore.previewBitmap, 1),
-                bean.cropWidth,
-                bean.cropHeight,
-                true
-            )
+        PhotoStore.resultBitmap = Bitmap.createScaledBitmap(
+            BitmapUtils.transform(PhotoStore.previewBitmap, 1),
+            bean.cropWidth,
+            bean.cropHeight,
+            true
         )
 
         // isHigh shows and stores the plain crop; otherwise the transformed copy, scaled back to
@@ -59,16 +55,16 @@ class PhotoAdapter(
         if (position < size) set(position, tile) else add(tile)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHodler {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = View.inflate(parent.context, R.layout.item_crop_bitmap, null)
-        return ViewHodler(view)
+        return ViewHolder(view)
     }
 
     override fun getItemCount(): Int {
         return data?.size!!
     }
 
-    inner class ViewHodler(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.img_crop_bitmap)
     }
 

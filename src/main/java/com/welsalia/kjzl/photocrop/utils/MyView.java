@@ -112,8 +112,8 @@ public class MyView extends ImageView {
         float x4 = values[0] * bitmap.getWidth() + values[1] * bitmap.getHeight() + values[2];
         float y4 = values[3] * bitmap.getWidth() + values[4] * bitmap.getHeight() + values[5];
 
-        double 缩放两点之间距离 = Math.sqrt((((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2))));
-        if(缩放两点之间距离 < screenWidth / 3 || 缩放两点之间距离 > screenWidth * 3){
+        double topEdgeLength = Math.sqrt((((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2))));
+        if(topEdgeLength < screenWidth / 3 || topEdgeLength > screenWidth * 3){
             return true;
         }
         if(((x1 < screenWidth / 3) && (x2 < screenWidth / 3) && (x3 < screenWidth / 3) && (x4 < screenWidth / 3))
@@ -182,7 +182,6 @@ public class MyView extends ImageView {
                 } else if (mode == MODE_DRAG) {
                     tempMatrix.set(savedMatrix);
                     tempMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
-                    outOfBounds = isImageOutOfBounds();
                     outOfBounds = isImageOutOfBounds();
                     if (!outOfBounds) {
                         imageMatrix.set(tempMatrix);

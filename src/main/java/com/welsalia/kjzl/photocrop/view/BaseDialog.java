@@ -152,13 +152,12 @@ public abstract class BaseDialog extends DialogFragment {
             if (null == dialogFragmentClass) {
                 dialogFragmentClass = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object instance = this;
             Field mDismissed = dialogFragmentClass.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
-            mDismissed.set(instance, false);
+            mDismissed.set(this, false);
             Field mShownByMe = dialogFragmentClass.getDeclaredField("mShownByMe");
             mShownByMe.setAccessible(true);
-            mShownByMe.set(instance, true);
+            mShownByMe.set(this, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
