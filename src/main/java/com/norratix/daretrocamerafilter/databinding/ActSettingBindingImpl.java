@@ -285,7 +285,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.Q()
+                    // read viewModel.oUser
                     viewModelOUser = viewModel.getOUser();
                 }
 
@@ -296,15 +296,15 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
 
                 if (viewModelOUser != null) {
-                    // read viewModel.Q().getValue()
+                    // read viewModel.oUser.getValue()
                     viewModelOUserGetValue = viewModelOUser.getValue();
                 }
 
 
 
-                // read Q().getValue() == null
+                // read oUser.getValue() == null
                 viewModelGetUserNull = (viewModelOUserGetValue) == (null);
-                // read Q().getValue() != null
+                // read oUser.getValue() != null
                 bindViewModelIsLoginDouble = ((viewModelGetUserNull) ? false : true);
                 // Branch bits record which side of a condition applies: 0x10 and 0x10000 for a
                 // logged-in user, 0x20 and 0x20000 for no user. Later blocks test these bits
@@ -320,9 +320,9 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
                     }
                 }
                 if (viewModelOUserGetValue != null) {
-                    // read Q().getValue().getMStatus()
+                    // read oUser.getValue().getMStatus()
                     viewModelGetUserIsVip = viewModelOUserGetValue.getMStatus();
-                    // read Q().getValue().getAvatarUrl()
+                    // read oUser.getValue().getAvatarUrl()
                     viewModelGetUserUserGetAvatarUrl = viewModelOUserGetValue.getAvatarUrl();
                 }
 
@@ -353,9 +353,9 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
                 }
 
 
-                // read getDrawable(mboundView8.getContext(), Q().getValue().getMStatus() ? ic_btn2 : ic_btn1)
+                // read getDrawable(mboundView8.getContext(), oUser.getValue().getMStatus() ? ic_btn2 : ic_btn1)
                 viewModelGetUserIsVipTrueAppCompatResourcesGetDrawableMBoundView8ContextIcBtn2ViewModelGetUserIsVipFalseAppCompatResourcesGetDrawableMBoundView8ContextIcBtn1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), (viewModelGetUserIsVip) ? com.norratix.daretrocamerafilter.R.drawable.ic_btn2 : com.norratix.daretrocamerafilter.R.drawable.ic_btn1);
-                // read getDrawable(imageView4.getContext(), Q().getValue().getMStatus() ? ic_vip_text2 : ic_vip_text1)
+                // read getDrawable(imageView4.getContext(), oUser.getValue().getMStatus() ? ic_vip_text2 : ic_vip_text1)
                 bindViewModelIsLoginDoubleAppCompatResourcesGetDrawableTextView4ContextIcVipText2BindViewModelIsLoginDoubleAppCompatResourcesGetDrawableTextView4ContextIcVipText1 = (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView4.getContext(), ((viewModelGetUserIsVip) ? com.norratix.daretrocamerafilter.R.drawable.ic_vip_text2 : com.norratix.daretrocamerafilter.R.drawable.ic_vip_text1)));
         }
         if ((dirtyFlags & 0x10000L) != 0) {
@@ -372,7 +372,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.Q()
+                    // read viewModel.oUser
                     viewModelOUser = viewModel.getOUser();
                 }
 
@@ -380,7 +380,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
 
                 if (viewModelOUser != null) {
-                    // read viewModel.Q().getValue()
+                    // read viewModel.oUser.getValue()
                     viewModelOUserGetValue = viewModelOUser.getValue();
                 }
 
@@ -389,31 +389,31 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
                 if ((dirtyFlags & 0x200L) != 0) {
 
                         if (viewModelOUserGetValue != null) {
-                            // read Q().getValue().getExpireTime()
+                            // read oUser.getValue().getExpireTime()
                             viewModelGetUserIsVipTrueJavaLangVIP = viewModelOUserGetValue.getExpireTime();
                         }
                         // Only the first ten characters of the expire time are shown. A non-null
                         // value shorter than ten characters makes substring throw.
                         if (viewModelGetUserIsVipTrueJavaLangVIP != null) {
-                            // read Q().getValue().getExpireTime().substring(0, 10)
+                            // read oUser.getValue().getExpireTime().substring(0, 10)
                             viewModelGetUserDate = viewModelGetUserIsVipTrueJavaLangVIP.substring(0, 10);
                         }
 
 
-                        // read "已享全部特权, 于" + Q().getValue().getExpireTime().substring(0, 10)
+                        // read "已享全部特权, 于" + oUser.getValue().getExpireTime().substring(0, 10)
                         viewModelGetUserIsVipTrue = ("已享全部特权, 于" + viewModelGetUserDate);
-                        // read "已享全部特权, 于" + Q().getValue().getExpireTime().substring(0, 10) + "到期"
+                        // read "已享全部特权, 于" + oUser.getValue().getExpireTime().substring(0, 10) + "到期"
                         viewModelGetUserIsVipTrueJavaLangVIPItsDate = ((viewModelGetUserIsVipTrue) + ("到期"));
                 }
                 if ((dirtyFlags & 0x10L) != 0) {
 
                         if (viewModelOUserGetValue != null) {
-                            // read Q().getValue().getNickName()
+                            // read oUser.getValue().getNickName()
                             viewModelGetUserUserGetNickNameJavaLangString = viewModelOUserGetValue.getNickName();
                         }
 
 
-                        // read Q().getValue().getNickName() == null
+                        // read oUser.getValue().getNickName() == null
                         viewModelGetUserUserGetNickNameNull = (viewModelGetUserUserGetNickNameJavaLangString) == (null);
                         if((dirtyFlags & 0x10L) != 0) {
                             if(viewModelGetUserUserGetNickNameNull) {
@@ -442,7 +442,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         if ((dirtyFlags & 0x2000L) != 0) {
 
                 if (viewModelOUserGetValue != null) {
-                    // read Q().getValue().getUsername()
+                    // read oUser.getValue().getUsername()
                     viewModelGetUserUserGetUsername = viewModelOUserGetValue.getUsername();
                 }
 
@@ -451,7 +451,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
 
 
                 if(!viewModelGetUserUserGetNickNameNull) {
-                    // read (Q().getValue().getNickName() == null) ? Q().getValue().getUsername() : Q().getValue().getNickName()
+                    // read (oUser.getValue().getNickName() == null) ? oUser.getValue().getUsername() : oUser.getValue().getNickName()
                     viewModelGetUserUserGetUsername = viewModelGetUserUserGetNickNameJavaLangString;
                 }
         }
@@ -463,11 +463,11 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if(viewModelGetUserNull) {
-                    // read Q().getValue() == null ? "立即登录" : user name
+                    // read oUser.getValue() == null ? "立即登录" : user name
                     bindViewModelIsLoginDoubleUSERNAMEJavaLangSTRING = "立即登录";
                 }
                 else {
-                    // read Q().getValue() == null ? "立即登录" : user name
+                    // read oUser.getValue() == null ? "立即登录" : user name
                     bindViewModelIsLoginDoubleUSERNAMEJavaLangSTRING = viewModelGetUserUserGetUsername;
                 }
         }

@@ -77,10 +77,9 @@ public class BitmapAlbumSaver {
             appDir.mkdir();
         }
         File file = new File(appDir, fileName);
-        String fileName1 = file.getAbsolutePath();
         //插入图库
         boolean success = false;
-        try (FileOutputStream fileOutputStream = new FileOutputStream(fileName1)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
             fileOutputStream.flush();

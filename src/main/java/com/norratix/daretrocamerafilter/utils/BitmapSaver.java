@@ -21,8 +21,7 @@ public class BitmapSaver {
         // Malformed Base64 throws IllegalArgumentException. Bytes that are not a decodable image
         // give null.
         byte[] imageBytes = Base64.decode(base64Data, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
     }
 
     // 从URL中获取文件名
@@ -65,7 +64,7 @@ public class BitmapSaver {
         return com.welsalia.base.util.BitmapUtils.INSTANCE.saveBitmapToAlbum(bitmap, cxt, "/Pictures/", fileName) != null;
     }
 
-        public static boolean saveBitmapAsPng(Context context, Bitmap bitmap, String fileName) {
+    public static boolean saveBitmapAsPng(Context context, Bitmap bitmap, String fileName) {
         boolean flag = false;
         // mkdir creates a single level, which is enough because getFilesDir already exists.
         File dirFile = new File(context.getFilesDir() + "/Pictures/");
@@ -73,8 +72,7 @@ public class BitmapSaver {
             dirFile.mkdir();
         }
         File file = new File(dirFile, fileName);
-        String fileName1 = file.getAbsolutePath();
-        try (FileOutputStream fileOutputStream = new FileOutputStream(fileName1)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value is ignored.
             flag = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 

@@ -52,11 +52,8 @@ public class BodySegmentationUtils {
      * URLEncoder.encode throw.
      */
     public static String segmentBody(Bitmap bitmap) {
-        String imgParam = null;
-
         try {
-            String imgParam1 = encodeBitmapToBase64(bitmap);
-            imgParam = URLEncoder.encode(imgParam1, "UTF-8");
+            String imgParam = URLEncoder.encode(encodeBitmapToBase64(bitmap), "UTF-8");
             String param = "image=" + imgParam;
             String accessToken = AccessTokenHolder.getAccessToken();
             return HttpUtils.post(AccessTokenHolder.baseUrl() + "rest/2.0/image-classify/v1/body_seg", accessToken, param);

@@ -43,19 +43,19 @@ public class StickerDuplicateListener implements StickerIconEvent {
         if (sticker instanceof TextSticker) {
             // The copy gets a fresh drawable of the original's width and height, then takes over
             // the text properties below.
-            TextSticker StickerImageView = (TextSticker) sticker;
-            int w = StickerImageView.getWidth();
-            int h = StickerImageView.getHeight();
+            TextSticker textSticker = (TextSticker) sticker;
+            int w = textSticker.getWidth();
+            int h = textSticker.getHeight();
             //创建新的贴图器
             TextSticker imageSticker = new TextSticker(stickerView.getContext(), StickerDrawableUtils.createDrawable(stickerView.getContext(), w, h));
             //设置
-            imageSticker.setText(StickerImageView.getText());
-            imageSticker.setTextColor(StickerImageView.getTextColor());
-            imageSticker.setTypeface(StickerImageView.getTypeface());
-            imageSticker.setTextAlign(StickerImageView.getTextAlign());
-            imageSticker.setMaxTextSize(StickerImageView.getMaxTextSize());
-            imageSticker.setFlipState(StickerImageView.getFlipState());
-            float[] mMatrixValues = StickerImageView.getMatrixValues();
+            imageSticker.setText(textSticker.getText());
+            imageSticker.setTextColor(textSticker.getTextColor());
+            imageSticker.setTypeface(textSticker.getTypeface());
+            imageSticker.setTextAlign(textSticker.getTextAlign());
+            imageSticker.setMaxTextSize(textSticker.getMaxTextSize());
+            imageSticker.setFlipState(textSticker.getFlipState());
+            float[] mMatrixValues = textSticker.getMatrixValues();
             // Guards against a short array. A full Matrix array has 9 values, with MTRANS_X and
             // MTRANS_Y at 2 and 5. Adding 40 to both places the copy 40 units right and down from
             // the original, so it does not sit exactly on top.
