@@ -37,15 +37,11 @@ object ShareHelper {
         text: String? = null,
         imagePathOrUri: ArrayList<String>? = null
     ) {
-        imagePathOrUri?.contains("://")
-
-        val drawableUri = arrayListOf<Uri>().also { list ->
+        val imageUris = arrayListOf<Uri>().also { list ->
             imagePathOrUri?.forEach { path ->
                 list.add(if (path.contains("://")) Uri.parse(path) else Uri.fromFile(File(path)))
             }
         }
-
-        "share: $drawableUri"
 
         val intent = Intent()
         if (componentName != null) {
@@ -61,7 +57,7 @@ object ShareHelper {
         }
 
         // Several images go as one list; text or one image as a single item.
-        intent.action = if (text == null && drawableUri.size > 1) Intent.ACTION_SEND_MULTIPLE else Intent.ACTION_SEND
+        intent.action = if (text == null && imageUris.size > 1) Intent.ACTION_SEND_MULTIPLE else Intent.ACTION_SEND
         // Text takes precedence: if both text and images are passed, only the text is attached.
         if (text != null) {
             intent.type = "text/plain"
@@ -69,8 +65,8 @@ object ShareHelper {
         } else if (imagePathOrUri != null) {
             intent.type = "image/jpeg"
             // A plain file path becomes a file:// Uri; any other entry is parsed as a Uri string.
-            if (drawableUri.size > 1) intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, drawableUri)
-            else intent.putExtra(Intent.EXTRA_STREAM, drawableUri.firstOrNull())
+            if (imageUris.size > 1) intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
+            else intent.putExtra(Intent.EXTRA_STREAM, imageUris.firstOrNull())
         }
 
         // Throws ActivityNotFoundException when no activity matches the intent.

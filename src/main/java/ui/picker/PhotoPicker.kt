@@ -5,7 +5,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import engine.ImageEngines as ImageEngineProvider
+import engine.ImageEngines
 import engine.PhotoCropEngine
 import request.PickRequest
 
@@ -21,7 +21,7 @@ class PhotoPicker {
             .create(context)
             .openGallery(SelectMimeType.ofImage())
             .apply {
-                setImageEngine(ImageEngineProvider.getImageEngine())
+                setImageEngine(ImageEngines.getImageEngine())
                 // A crop engine is attached only when requested; otherwise picked images come back
                 // uncropped.
                 if (request.isCrop) {
@@ -47,8 +47,8 @@ class PhotoPicker {
         override fun onResult(result: ArrayList<LocalMedia>) {
             // Paths keep the order of result, so an empty selection still calls actionSelect with
             // an empty list.
-            val url = result.map { it.availablePath }.toList()
-            actionSelect(url)
+            val paths = result.map { it.availablePath }
+            actionSelect(paths)
         }
     }
 
