@@ -696,7 +696,7 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
             // read Page::onClickClose
             mPageOnClickCloseAndroidViewViewOnClickListener = (mPageOnClickCloseAndroidViewViewOnClickListener == null) ? new CloseClickListener() : mPageOnClickCloseAndroidViewViewOnClickListener;
             pageOnClickClose = mPageOnClickCloseAndroidViewViewOnClickListener.setValue(Page);
-            // read Page::oncickCut
+            // read Page::onClickCut
             mPageOncickCutAndroidViewViewOnClickListener = (mPageOncickCutAndroidViewViewOnClickListener == null) ? new CutClickListener() : mPageOncickCutAndroidViewViewOnClickListener;
             pageOncickCut = mPageOncickCutAndroidViewViewOnClickListener.setValue(Page);
             // read Page::onClickAlbum
@@ -714,7 +714,7 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
             // read Page::onClickSwitch
             mPageOnClickSwitchAndroidViewViewOnClickListener = (mPageOnClickSwitchAndroidViewViewOnClickListener == null) ? new SwitchClickListener() : mPageOnClickSwitchAndroidViewViewOnClickListener;
             pageOnClickSwitch = mPageOnClickSwitchAndroidViewViewOnClickListener.setValue(Page);
-            // read Page::clickTemPlate
+            // read Page::clickTemplate
             mPageClickTemPlateAndroidViewViewOnClickListener = (mPageClickTemPlateAndroidViewViewOnClickListener == null) ? new TemplateClickListener() : mPageClickTemPlateAndroidViewViewOnClickListener;
             pageClickTemPlate = mPageClickTemPlateAndroidViewViewOnClickListener.setValue(Page);
             // read Page::onClickDown
@@ -1058,7 +1058,7 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.oncickCut(arg0);
+            this.value.onClickCut(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -1136,7 +1136,7 @@ public class ActMainBindingImpl extends ActMainBinding implements callback.Callb
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.clickTemPlate(arg0);
+            this.value.clickTemplate(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

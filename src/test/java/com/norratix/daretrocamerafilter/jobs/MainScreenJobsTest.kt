@@ -155,7 +155,7 @@ class MainScreenJobsTest {
         assertEquals(false, main.viewModel.isAction.value)
         assertTrue(main.viewModel.actionImage.value != 0)
         main.binding.imgAction.performClick()
-        main.clickTemPlate(main.binding.root)
+        main.clickTemplate(main.binding.root)
         assertEquals(true, main.viewModel.isTemplate.value)
         assertEquals(false, main.viewModel.isAction.value)
         // A template opens its preview.
@@ -235,7 +235,7 @@ class MainScreenJobsTest {
         assertEquals(BuyAct::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(Navigator.INTENT_FRAGMENT_NAME))
         assertTrue(main.pendingSticker)
 
-        main.oncickCut(main.binding.root)
+        main.onClickCut(main.binding.root)
         Host.idle(Duration.ofMillis(500))
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>()
             .firstNotNullOf { it.binding as? DailogStickerBinding }

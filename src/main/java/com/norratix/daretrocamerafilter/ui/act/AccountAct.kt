@@ -8,7 +8,7 @@ import com.norratix.daretrocamerafilter.ui.dialog.ExitDialogHelper
 import com.norratix.daretrocamerafilter.ui.vm.DefaultVM
 import com.norratix.daretrocamerafilter.ui.vm.LoginManager
 import com.rainy.base.BaseMVVMActivity
-import com.rainy.utils.Utils as AppUtils
+import com.rainy.utils.Utils
 import toast.ToastUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
         ExitDialogHelper().show(this, info) {
             // When nobody is logged in, confirming does nothing: no toast, and the screen stays
             // open.
-            if (!AhzyLib.isLoggedIn(AppUtils.getApp())) return@show
+            if (!AhzyLib.isLoggedIn(Utils.getApp())) return@show
             // MainScope is not bound to this activity, so this block keeps running after finish().
             MainScope().launch {
                 AhzyLib.logout()

@@ -2,13 +2,13 @@ package com.norratix.daretrocamerafilter.ui.act
 
 import androidx.activity.ComponentActivity
 
-import androidx.lifecycle.ViewModelStoreOwner as b
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ActivityScopeProvider(
     private val activity: ComponentActivity
-) : () -> b {
+) : () -> ViewModelStoreOwner {
     /**
-     * Calls b.c.b with the activity as both arguments on every invoke.
+     * Gives the activity itself as the owner of the view model store, on every invoke.
      */
-    override fun invoke(): b = activity
+    override fun invoke(): ViewModelStoreOwner = activity
 }

@@ -20,7 +20,7 @@ import com.rainy.dialog.bindDialog
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
-import banner.BannerBean as BannerItem
+import banner.BannerBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
@@ -96,9 +96,9 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
          * The view model reads "from_guide" through the fragment arguments. That flag decides what
          * closing the back dialog does.
          */
-        fun start(any: Any, isGude: Boolean) {
+        fun start(any: Any, isGuide: Boolean) {
             Navigator.from(any)
-                .putExtra("from_guide", isGude)
+                .putExtra("from_guide", isGuide)
                 .startFragment(BuyAct::class.java)
         }
     }
@@ -122,10 +122,10 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
     private fun initBanner() {
         mViewBinding.topBanner
             .addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setAdapter(object : BannerImageAdapter<BannerItem>(mViewModel.bannerList) {
+            .setAdapter(object : BannerImageAdapter<BannerBean>(mViewModel.bannerList) {
                 override fun onBindView(
                     holder: BannerImageHolder?,
-                    data: BannerItem?,
+                    data: BannerBean?,
                     position: Int,
                     size: Int
                 ) {
@@ -184,7 +184,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
                         // When opened from the guide, this goes to MainAct first. In both cases
                         // the hosting activity finishes.
                         if (mViewModel.fromGuide == true) {
-                            MainAct.logObject(requireActivity())
+                            MainAct.start(requireActivity())
                         } else {
                             dialog?.dismiss()
                         }

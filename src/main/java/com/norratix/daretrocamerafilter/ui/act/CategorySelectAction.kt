@@ -1,10 +1,10 @@
 package com.norratix.daretrocamerafilter.ui.act
 
-import app.model.TemplateCategory as i_2
+import app.model.TemplateCategory
 
 class CategorySelectAction(
     private val act: MainAct,
-    private val tabCategoryData: List<i_2>,
+    private val tabCategoryData: List<TemplateCategory>,
 ) : (Int, List<Int>, Boolean, Boolean) -> Unit {
 
     /**

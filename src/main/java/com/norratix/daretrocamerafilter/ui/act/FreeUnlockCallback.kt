@@ -13,7 +13,7 @@ class FreeUnlockCallback(
 
     /**
      * Passed to showRewardAd as its callback. It closes the dialog if present and stores
-     * "free_one" as true.
+     * "free_one_save" as true.
      */
     override fun invoke() {
         dialog?.dismiss()

@@ -15,10 +15,10 @@ import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import com.bumptech.glide.request.target.CustomTarget as n_2
-import com.bumptech.glide.request.transition.Transition as f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import image.loadUriUrl
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import toast.showFailToast
 import toast.showSuccessToast
 import toast.showToast
@@ -106,8 +106,8 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
 
     fun loadBitmap(callback: (Bitmap?) -> Unit) {
         Glide.with(binding.root).asBitmap().load(intent.getStringExtra(pathKey)).skipMemoryCache(true)
-            .diskCacheStrategy(j_2.NONE).into(object : n_2<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+            .diskCacheStrategy(DiskCacheStrategy.NONE).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     callback(resource)
                 }
 

@@ -19,7 +19,7 @@ import com.norratix.daretrocamerafilter.ui.vm.RyLjImageVM
 import com.norratix.daretrocamerafilter.utils.AdShowHelper
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.bindDialog
-import com.rainy.utils.Utils as ContextHolder
+import com.rainy.utils.Utils
 import util.getBooleanPref
 import util.putPref
 import util.putPrefValue
@@ -28,20 +28,20 @@ import toast.toast
 import filters.FilterTools
 import logging.LogHelper
 import navigation.openActivity
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as c0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import java.io.File
 import java.io.FileOutputStream
 
 class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), FilterTools.OnFilterChosenListener,
     RyLjImageVM.ClickCallback {
 
-    val originalFilter = c0_2()
+    val originalFilter = GPUImageFilter()
     val ryLjImageVm = RyLjImageVM()
     /**
      * Starts as the unfiltered instance, so releasing the touch before any filter is chosen shows
      * the plain image.
      */
-    var currentFilter: c0_2 = originalFilter
+    var currentFilter: GPUImageFilter = originalFilter
 
     private var filterHolder: FilterTools.FilterHolder? = null
     override fun createViewModel(): ImgDecodeVM {
@@ -98,7 +98,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             // With this switch off, every user saves directly with no VIP or unlock check.
             if (MembershipManager.isSwitchOn("first_dialog_free")) {
                 if (AhzyLib.isVip(this)) {
-                    // If c() gives null nothing is saved and the screen stays open.
+                    // If capture() gives null nothing is saved and the screen stays open.
                     binding.imgSrc.capture()?.let {
                         if (!saveBitmapToFile(it, "images")) return@let
                         openActivity(SaveFinishAct::class.java)
@@ -161,7 +161,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
     fun saveBitmapToFile(
         bitmap: Bitmap, relativePath: String? = null, quality: Int = 100
     ): Boolean {
-        val baseDir = ContextHolder.getContext().getExternalFilesDir(null)?.path
+        val baseDir = Utils.getContext().getExternalFilesDir(null)?.path
         val folder = if (relativePath == null) File(baseDir) else File(baseDir + File.separator + relativePath)
         if (!folder.exists()) folder.mkdirs()
         // The same timestamp is the file name and the database key, e.g. 12345 gives 12345.png;
@@ -184,7 +184,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
     /**
      * A null filter is ignored and the current one stays applied.
      */
-    override fun onFilterChosen(filter: c0_2?, filterName: String?) {
+    override fun onFilterChosen(filter: GPUImageFilter?, filterName: String?) {
         filter?.let {
             currentFilter = it
             binding.imgSrc.setFilter(currentFilter)

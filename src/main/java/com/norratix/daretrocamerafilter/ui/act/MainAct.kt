@@ -254,7 +254,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>() {
         viewModel.isAction.value = true
     }
 
-    fun clickTemPlate(view: View) {
+    fun clickTemplate(view: View) {
         viewModel.isAction.value = false
         viewModel.isTemplate.value = true
     }
@@ -280,7 +280,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>() {
     }
 
     /** The sticker templates of the sticker API, in a bottom sheet. */
-    fun oncickCut(view: View) {
+    fun onClickCut(view: View) {
         viewModel.loadStickers()
         lateinit var dialog: com.rainy.dialog.buttom.CommonBottomDialog<DailogStickerBinding>
         dialog = bindBottomDialog {
@@ -529,9 +529,6 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>() {
                 context.startAct(MainAct::class.java)
             }
         }
-
-        /** Back to the main screen (from the VIP page that the guide opened). */
-        fun logObject(context: Context) = start(context)
 
         fun applyBorder(act: MainAct, border: CreativityBorder) = act.applyBorder(border)
 

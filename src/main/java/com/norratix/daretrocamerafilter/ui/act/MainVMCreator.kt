@@ -8,18 +8,18 @@ import com.norratix.daretrocamerafilter.ui.vm.MainVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 class MainVMCreator(
     private val activity: ComponentActivity,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val state: Function0<*>?,
     private val owner: Function0<*>,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     /**
-     * Nothing is resolved at construction; each invoke asks ActivityExtKt.b for MainVM with the
-     * stored qualifier, state, owner and parameters.
+     * Nothing is resolved at construction; each invoke asks Koin's getViewModel for MainVM with
+     * the stored qualifier and parameters.
      */
     override fun invoke(): ViewModel =
         activity.getViewModel<MainVM>(qualifier, parameters = parameters)

@@ -1,6 +1,6 @@
 package com.norratix.daretrocamerafilter.ui.act
 
-import logging.LogHelper as Logger
+import logging.LogHelper
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
@@ -336,7 +336,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                 ToastUtil.showToast(this@MontageNewActivity, "已保存到本地")
             } catch (e: Exception) {
                 ToastUtil.showToast(this@MontageNewActivity, e.message.toString())
-                Logger.logException(e)
+                LogHelper.logException(e)
             } finally {
                 // The dialog is dismissed on success and on failure alike.
                 dialog.dismiss()

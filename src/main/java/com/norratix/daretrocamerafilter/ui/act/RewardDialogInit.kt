@@ -15,7 +15,7 @@ class RewardDialogInit(
 
     /**
      * The layout must be dialog_reward, since data binding generates DialogRewardBinding from it;
-     * N and S match the free-trial dialog.
+     * its corner radius and width scale match the free-trial dialog.
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.setLayoutId(R.layout.dialog_reward)

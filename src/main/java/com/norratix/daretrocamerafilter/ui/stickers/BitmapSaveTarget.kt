@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.norratix.daretrocamerafilter.utils.BitmapAlbumSaver
 import com.norratix.daretrocamerafilter.utils.FileNameUtils
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 import toast.ToastUtil
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 保存到相册Target
@@ -14,12 +14,12 @@ import com.bumptech.glide.request.transition.Transition as ImageTransition
 internal class BitmapSaveTarget(
     private val fragment: StickerEditFragment,
     private val fileName: String
-) : ImageTarget<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Saves the delivered bitmap under the name from FileNameUtils.toFileName, then confirms with
      * a toast.
      */
-    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         BitmapAlbumSaver.saveBitmapToGallery(
             fragment.requireActivity(), resource, FileNameUtils.getLastPathSegment(fileName)
         )

@@ -42,9 +42,9 @@ import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.TemplateChangeEvent
 import http.SimpleHttpService
-import com.xiaopo.flying.sticker.ZoomIconEvent as d_2
-import com.xiaopo.flying.sticker.DrawableSticker as g_2
-import com.xiaopo.flying.sticker.RotateIconEvent as j_2
+import com.xiaopo.flying.sticker.ZoomIconEvent
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.RotateIconEvent
 import listener.OnItemClickListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -373,7 +373,7 @@ class StickerEditFragment :
                         // values unchanged.
                         val scaleRatio = 3f / displayMetrics.density
                         val sticker =
-                            g_2(
+                            DrawableSticker(
                                 BitmapDrawable(resource)
                             )
                         sticker.alpha = bpImageBean.alpha
@@ -416,7 +416,7 @@ class StickerEditFragment :
         } else {
             // 加载本地图片
             val stickerBitmap = BitmapFactory.decodeFile(bpImageBean.url)
-            val sticker = g_2(
+            val sticker = DrawableSticker(
                 BitmapDrawable(stickerBitmap)
             )
             sticker.alpha = bpImageBean.alpha
@@ -593,14 +593,14 @@ class StickerEditFragment :
                 ContextCompat.getDrawable(requireContext(), R.mipmap.sticker_rotate),
                 1
             )
-        rotateIcon.setIconEvent(j_2())
+        rotateIcon.setIconEvent(RotateIconEvent())
 
         val zoomIcon =
             com.xiaopo.flying.sticker.BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.sticker_flip),
                 2
             )
-        zoomIcon.setIconEvent(d_2())
+        zoomIcon.setIconEvent(ZoomIconEvent())
 
         val flipIcon =
             com.xiaopo.flying.sticker.BitmapStickerIcon(
@@ -618,8 +618,8 @@ class StickerEditFragment :
 
         // 贴纸操作回调
         binding.stickView.setOnStickerOperationListener(object : StickerView.OnStickerOperationListener {
-            // a() and h() clear both the selection and the lock flag. c() and j() only mark a
-            // sticker as selected.
+            // Clearing and deleting reset both the selection and the lock flag. A click or a touch
+            // down only marks a sticker as selected.
             override fun onStickerCleared() {
                 viewModel.stickerSelected.value = false
                 viewModel.lockState.value = false

@@ -9,12 +9,12 @@ import com.norratix.daretrocamerafilter.db.StickerBean
 import com.norratix.daretrocamerafilter.db.StickerTemplateBean
 import com.norratix.daretrocamerafilter.ui.base.MYBaseViewModel
 import com.norratix.daretrocamerafilter.utils.ValueUtils
-import timber.log.Timber as c
+import timber.log.Timber
 import event.PhotoSelectedEvent
 import event.StickerResourceTypeChangedEvent
 import api.MainApi
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as l_2
+import org.greenrobot.eventbus.Subscribe
 
 class StickerEditViewModel(
     app: Application,
@@ -94,8 +94,8 @@ class StickerEditViewModel(
                 home.add(node)
 
             }
-            c.d("默认选择的索引：$selectedIndex")
-            c.d(Gson().toJson(home))
+            Timber.d("默认选择的索引：$selectedIndex")
+            Timber.d(Gson().toJson(home))
             // If no entry matches materialTypeId, the first real entry at index 1 is selected. If
             // the server returned nothing, only the placeholder remains and selectedIndex stays
             // -1.
@@ -152,12 +152,12 @@ class StickerEditViewModel(
     /**
      * Delivered on the main thread, so the callback can update the UI directly.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectStickerInfoEvent(selectStickerInfoEvent: PhotoSelectedEvent) {
         viewModelAction?.onStickerSelected(selectStickerInfoEvent.url)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateChangeIndexEvent(changeStickerResourceTypeIdEvent: StickerResourceTypeChangedEvent) {
         viewModelAction?.onResourceTypeChanged(changeStickerResourceTypeIdEvent.resourceId)
     }

@@ -23,7 +23,7 @@ import com.norratix.daretrocamerafilter.databinding.ItemHomeBannerBinding
 import com.norratix.daretrocamerafilter.db.StickerBean
 import com.norratix.daretrocamerafilter.ui.base.MYBaseFragment
 import com.norratix.daretrocamerafilter.utils.MediaPathResolver
-import com.norratix.daretrocamerafilter.utils.ValueUtils as StringUtils
+import com.norratix.daretrocamerafilter.utils.ValueUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,7 +32,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
-import logging.LogHelper as Logger
+import logging.LogHelper
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -222,7 +222,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
             // Store the type id before any branch, because the picker callback reads it back later
             // from the view model.
             fragment.viewModel.selectedTypeId().value = item.resourceTypeId
-            Logger.debug("编辑页面过来的："+ fragment.viewModel.isFromEdit())
+            LogHelper.debug("编辑页面过来的："+ fragment.viewModel.isFromEdit())
             // When opened from the editor, the choice goes back through the event bus and the
             // screen closes; no permission or gallery step runs.
             if (fragment.viewModel.isFromEdit()) {
@@ -252,7 +252,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                                 if (result.isNotEmpty()) {
                                     if (result[0] != null) {
                                         val photoPath = result[0].realPath
-                                        if (!StringUtils.isValidPath(photoPath)) {
+                                        if (!ValueUtils.isValidPath(photoPath)) {
                                             return
                                         }
                                         val bundle = Bundle()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import org.greenrobot.eventbus.EventBus as c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Grid of stickers; in edit mode a tap returns the sticker URL, otherwise the user picks a gallery
@@ -67,7 +67,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
 
             // Edit mode skips the picker: the sticker URL goes into a PhotoSelectedEvent and the
             // activity closes.
-            c.getDefault().post(PhotoSelectedEvent("${item.url}"))
+            EventBus.getDefault().post(PhotoSelectedEvent("${item.url}"))
             activity?.finish()
         } else {
             if (item.lockFlag == 1 && MembershipManager.isVipRequired()
@@ -127,7 +127,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                 // Waits 800 ms after the edit screen starts before sending the sticker event and
                 // closing this activity.
                 delay(800)
-                c.getDefault().post(PhotoSelectedEvent(fragment.selectedPath!!))
+                EventBus.getDefault().post(PhotoSelectedEvent(fragment.selectedPath!!))
                 fragment.activity?.finish()
             }
         }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: DefinitionQualifier?,
+    private val qualifier: Qualifier?,
     private val owner: (() -> Any),
     private val parameters: (() -> ParametersHolder)?
 ) : (() -> ViewModel) {

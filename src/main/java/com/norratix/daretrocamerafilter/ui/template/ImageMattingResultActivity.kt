@@ -43,8 +43,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 import com.xiaopo.flying.sticker.DrawableSticker
-import com.xiaopo.flying.sticker.FlipHorizontallyEvent as FlipIconEvent
-import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent
+import com.xiaopo.flying.sticker.BitmapStickerIcon
 
 import toast.ToastUtil
 
@@ -115,23 +115,23 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
      * 制成贴纸
      */
     fun initSticker() {
-        val copyIco = StickerIcon(
+        val copyIco = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.drawable.icon_copy),
             1
         )
         copyIco.setIconEvent(com.norratix.daretrocamerafilter.utils.StickerDuplicateListener())
 
-        val scaleIcon = StickerIcon(
+        val scaleIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.drawable.icon_zomm),
             3
         )
         scaleIcon.setIconEvent(ZoomIconEvent())
 
-        val flipIcon = StickerIcon(
+        val flipIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.drawable.icon_flip),
             2
         )
-        flipIcon.setIconEvent(FlipIconEvent())
+        flipIcon.setIconEvent(FlipHorizontallyEvent())
 
         binding.svSticker.setIcons(listOf(copyIco, scaleIcon, flipIcon))
         binding.svSticker.setBackgroundColor(Color.BLACK)

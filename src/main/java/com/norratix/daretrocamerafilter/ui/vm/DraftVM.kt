@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import com.rainy.base.BaseViewModel
-import com.rainy.utils.Utils as ContextUtils
+import com.rainy.utils.Utils
 import toast.showToast
 import java.io.File
 import java.io.FileOutputStream
@@ -47,7 +47,7 @@ class DraftVM : BaseViewModel() {
             // The media scan lets gallery apps see the new file. onSaveComplete runs only after
             // the scan finishes.
             MediaScannerConnection.scanFile(
-                ContextUtils.getContext(),
+                Utils.getContext(),
                 arrayOf(file.toString()),
                 null
             ) { path, uri ->

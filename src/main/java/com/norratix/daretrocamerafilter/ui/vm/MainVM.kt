@@ -138,17 +138,17 @@ class MainVM(
      * so that name is skipped and the list can be shorter than size.
      */
     fun loadImages(key: String, size: Int): MutableList<ImageBean> {
-        var imgaeList = mutableListOf<ImageBean>()
+        var imageList = mutableListOf<ImageBean>()
         val resources = getApplication<Application>().resources
         for (i in 1..size) {
             val imageName = "ic_action_${key}_${i}"
             val imageResId =
                 resources.getIdentifier(imageName, "drawable", getApplication<Application>().packageName)
             if (imageResId != 0) {
-                imgaeList.add(ImageBean(key, imageResId))
+                imageList.add(ImageBean(key, imageResId))
             }
         }
-        return imgaeList
+        return imageList
     }
 
     private fun loadTemplates(name: String, size: Int): MutableList<TemplateData> {
@@ -205,13 +205,13 @@ class MainVM(
     /**
      * An empty id selects "all". An unknown id yields an empty list rather than null.
      */
-    fun getTabAll(imggeId: String) {
-        val newList = if (imggeId.isEmpty()) {
+    fun getTabAll(imageId: String) {
+        val newList = if (imageId.isEmpty()) {
             imageMap["all"] ?: emptyList()
         } else {
-            imageMap[imggeId] ?: emptyList()
+            imageMap[imageId] ?: emptyList()
         }
-        Log.e(TAG, "getTabAll: $imggeId--------${newList}")
+        Log.e(TAG, "getTabAll: $imageId--------${newList}")
         // setValue must run on the main thread.
         imageLive.value = newList
     }

@@ -15,7 +15,7 @@ import com.rainy.viewmodel.SingleRecyclerViewModel
 
 import event.PositionEvent
 
-import org.greenrobot.eventbus.EventBus as c
+import org.greenrobot.eventbus.EventBus
 
 class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
     /**
@@ -94,7 +94,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
         // Records the last clicked item even when it is locked and selection does not change.
         type = item
 
-        c.getDefault().post(PositionEvent(pos))
+        EventBus.getDefault().post(PositionEvent(pos))
         // A locked item leaves the selection unchanged. call returns Unit, never null, so
         // actionClick runs only when no clickCallback is set.
         if (item.isVip && MembershipManager.isVipRequired() && !AhzyLib.isVip(ContextProvider.getContext())) {
