@@ -13,4 +13,3 @@ object ImageLoader {
 
 fun ImageView.load(source: Any?) = ImageLoader.loadImage(this, source)
 
-fun ImageView.loadUriUrl(source: Any?) = ImageLoader.loadImage(this, source)

@@ -6,12 +6,10 @@ import android.content.Intent
 import com.rainy.utils.Utils
 
 /**
- * Starting activities, under every name the screens use. The forms without a context start from
+ * Starting activities. The forms without a context start from
  * the application, in a new task.
  */
-fun openActivity(clazz: Class<*>, fill: (Intent) -> Unit = {}) = startActivityWith(clazz, fill)
-
-fun startActivityWith(clazz: Class<*>, fill: (Intent) -> Unit = {}) {
+fun openActivity(clazz: Class<*>, fill: (Intent) -> Unit = {}) {
     val intent = Intent(Utils.getApp(), clazz).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     fill(intent)
     Utils.getApp().startActivity(intent)
@@ -25,7 +23,5 @@ fun Context.startAct(clazz: Class<*>, fill: Intent.() -> Unit = {}) {
     intent.fill()
     startActivity(intent)
 }
-
-fun Context.jump(clazz: Class<*>) = startAct(clazz)
 
 fun Class<*>.startActivity() = openActivity(this)

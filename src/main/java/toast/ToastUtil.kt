@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.rainy.utils.Utils
 
-/** Short toasts, under every name the screens use. An owner is a Context, a Fragment or a View. */
+/** Short toasts. An owner is a Context, a Fragment or a View. */
 object ToastUtil {
     @JvmStatic
     fun show(owner: Any?, message: CharSequence?) {
@@ -20,8 +20,6 @@ object ToastUtil {
         else -> null
     } ?: Utils.getApp()
 
-    @JvmStatic fun showToast(owner: Any?, message: CharSequence?) = show(owner, message)
-
     /** A toast with an icon (a drawable resource) before the message. */
     @JvmStatic
     fun showToast(owner: Any?, icon: Int, message: CharSequence?) {
@@ -34,24 +32,10 @@ object ToastUtil {
         }
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
-    @JvmStatic fun showInFragment(owner: Any?, message: CharSequence?) = show(owner, message)
-    @JvmStatic fun showError(owner: Any?, message: CharSequence?) = show(owner, message)
-    @JvmStatic fun showSuccess(owner: Any?, message: CharSequence?) = show(owner, message)
-    @JvmStatic fun showFail(owner: Any?, message: CharSequence?) = show(owner, message)
 }
 
 fun Context.showToast(message: CharSequence?) = ToastUtil.show(this, message)
 
 fun Fragment.showToast(message: CharSequence?) = ToastUtil.show(this, message)
 
-fun Context.toast(message: CharSequence?) = ToastUtil.show(this, message)
-
-fun Fragment.toast(message: CharSequence?) = ToastUtil.show(this, message)
-
-fun Context.showFailToast(message: CharSequence?) = ToastUtil.show(this, message)
-
-fun Context.showSuccessToast(message: CharSequence?) = ToastUtil.show(this, message)
-
 fun String.showToast() = ToastUtil.show(null, this)
-
-fun showToast(owner: Any?, message: CharSequence?) = ToastUtil.show(owner, message)

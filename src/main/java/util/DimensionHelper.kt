@@ -3,7 +3,7 @@ package util
 import android.content.Context
 import android.util.TypedValue
 
-/** dp and sp to pixels, under the names the screens call. */
+/** dp and sp to pixels. */
 object DimensionHelper {
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Int = dpToPx(context, dp.toFloat())
@@ -11,9 +11,6 @@ object DimensionHelper {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
-
-    @JvmStatic
-    fun dp2px(context: Context, dp: Int): Int = dpToPx(context, dp)
 
     @JvmStatic
     fun spToPx(context: Context, sp: Int): Float =

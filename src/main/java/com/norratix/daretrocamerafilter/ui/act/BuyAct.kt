@@ -86,7 +86,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
 
     override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3, DimensionHelper.dp2px(requireContext(), 8), false)
+            GridSpacingItemDecoration(3, DimensionHelper.dpToPx(requireContext(), 8), false)
         )
     }
 

@@ -17,7 +17,7 @@ class CapturedBitmapHandler(
      */
     fun showCapturedBitmap(bitmap: Bitmap?) {
         if (bitmap == null) {
-            ToastUtil.showError(act, "保存失败")
+            ToastUtil.show(act, "保存失败")
             return
         }
         act.saveBitmap(bitmap, "images")

@@ -9,7 +9,7 @@ import com.norratix.daretrocamerafilter.databinding.ActFirstUseBinding
 import com.norratix.daretrocamerafilter.ui.vm.DefaultVM
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.ktx.putPreference
-import navigation.jump
+import navigation.startAct
 import ext.screenWidth
 
 class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTouchListener {
@@ -56,7 +56,7 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTo
                 // vertical. On a 1080 px screen that means more than 540 px. Later moves of the
                 // same drag open nothing more once the guide is finishing.
                 if (!isFinishing && (moveX - downX > screenWidth/2) && Math.abs(moveX - downX) > Math.abs(moveY - downY)) {
-                    jump(MainAct::class.java)
+                    startAct(MainAct::class.java)
                     finish()
                 }
             }

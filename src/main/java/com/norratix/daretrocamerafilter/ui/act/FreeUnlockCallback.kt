@@ -17,7 +17,7 @@ class FreeUnlockCallback(
      */
     override fun invoke() {
         dialog?.dismiss()
-        ToastUtil.showToast(bindDialog, "成功解锁可免费试用1次")
+        ToastUtil.show(bindDialog, "成功解锁可免费试用1次")
         PrefsHelper.putValue(bindDialog, "free_one_save", true)
     }
 }

@@ -5,7 +5,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import java.util.ArrayList
 
-import navigation.startActivityWith
+import navigation.openActivity
 
 class GalleryResultListener : OnResultCallbackListener<LocalMedia> {
     override fun onCancel() = Unit
@@ -13,6 +13,6 @@ class GalleryResultListener : OnResultCallbackListener<LocalMedia> {
      * Cancel does nothing; a pick opens ImgDecodeAct with the first item's realPath as image_path.
      */
     override fun onResult(result: ArrayList<LocalMedia>) {
-        startActivityWith(ImgDecodeAct::class.java, ResultIntentFiller(result))
+        openActivity(ImgDecodeAct::class.java, ResultIntentFiller(result))
     }
 }

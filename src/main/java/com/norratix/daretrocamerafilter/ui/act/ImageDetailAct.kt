@@ -17,10 +17,8 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import image.loadUriUrl
+import image.load
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import toast.showFailToast
-import toast.showSuccessToast
 import toast.showToast
 import org.litepal.LitePal
 
@@ -45,7 +43,7 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
     override fun initView() {
         binding.btnLayout.visibility = View.GONE
         intent.getStringExtra(pathKey)?.also {
-            binding.img.loadUriUrl(it)
+            binding.img.load(it)
         }
         binding.imgBack.setOnClickListener {
             finish()
@@ -88,13 +86,13 @@ class ImageDetailAct : BaseMVVMActivity<ActImgDetailBinding, DraftVM>() {
             AdShowHelper.showRewardAd(this, "download_inter") {
                 loadBitmap {
                     if (it == null) {
-                        this@ImageDetailAct.showFailToast("保存失败")
+                        this@ImageDetailAct.showToast("保存失败")
                         return@loadBitmap
                     }
                     runCatching {
                         BitmapUtils.saveBitmap(it, this@ImageDetailAct, "images", "${System.currentTimeMillis()}.png")
-                        this@ImageDetailAct.showSuccessToast("保存成功！")
-                    }.onFailure { this@ImageDetailAct.showFailToast("保存失败") }
+                        this@ImageDetailAct.showToast("保存成功！")
+                    }.onFailure { this@ImageDetailAct.showToast("保存失败") }
                     zoomed = false
                     binding.img.scaleX = 1f
                     binding.img.scaleY = 1f

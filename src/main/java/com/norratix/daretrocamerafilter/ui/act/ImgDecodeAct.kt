@@ -24,7 +24,6 @@ import util.getBooleanPref
 import util.putPref
 import util.putPrefValue
 import toast.showToast
-import toast.toast
 import filters.FilterTools
 import logging.LogHelper
 import navigation.openActivity
@@ -199,7 +198,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             loginLauncher = loginLauncher,
             activity = this,
             onLoginFail = {
-                toast("登录失败")
+                showToast("登录失败")
             },
             onAlreadyLoggedIn = {
                 if (!AhzyLib.isVip(this)) {

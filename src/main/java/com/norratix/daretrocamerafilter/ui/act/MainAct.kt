@@ -201,7 +201,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>() {
         lifecycleScope.launch {
             val cameraBitmap = withContext(Dispatchers.Default) { runCatching { binding.gpuimage.capture() }.getOrNull() }
             if (cameraBitmap == null) {
-                ToastUtil.showError(this@MainAct, "保存失败")
+                ToastUtil.show(this@MainAct, "保存失败")
                 return@launch
             }
             binding.saveIV.setImageBitmap(cameraBitmap)

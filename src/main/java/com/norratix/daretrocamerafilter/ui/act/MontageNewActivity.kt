@@ -82,7 +82,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
             val imageList = viewModel.imageList.value
             // A null or empty selection never reaches saving.
             if (imageList.isNullOrEmpty()) {
-                ToastUtil.showToast(this, "请先选择要拼图的图片")
+                ToastUtil.show(this, "请先选择要拼图的图片")
                 return@setOnClickListener
             }
             // Both callbacks end in saveMontage. onSuccess goes through the free-unlock dialog,
@@ -333,9 +333,9 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
                 // Passes false because this method already shows its own saving dialog, which
                 // would otherwise be stacked twice.
                 saveMontageToFile(this@MontageNewActivity, viewModel.selectedType.value!!.column, images, false)
-                ToastUtil.showToast(this@MontageNewActivity, "已保存到本地")
+                ToastUtil.show(this@MontageNewActivity, "已保存到本地")
             } catch (e: Exception) {
-                ToastUtil.showToast(this@MontageNewActivity, e.message.toString())
+                ToastUtil.show(this@MontageNewActivity, e.message.toString())
                 LogHelper.logException(e)
             } finally {
                 // The dialog is dismissed on success and on failure alike.

@@ -8,7 +8,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.rainy.base.BaseMVVMActivity
 
-import navigation.startActivityWith
+import navigation.openActivity
 
 import image.ImageLoader
 
@@ -26,7 +26,7 @@ class SaveFinishAct : BaseMVVMActivity<ActSaveFinishBinding, DefaultVM>() {
 
     override fun initView() {
         binding.imgHome.setOnClickListener {
-            startActivityWith(MainAct::class.java)
+            openActivity(MainAct::class.java)
             // Finishes after starting MainAct, so back does not return to this screen.
             finish()
         }

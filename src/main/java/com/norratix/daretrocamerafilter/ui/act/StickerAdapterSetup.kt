@@ -47,7 +47,7 @@ class StickerAdapterSetup(
             // act, not from data.
             act.stickerTemplate = data
             PermissionRequester.requestPermissions(bottomDialog, listOf<String>("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用", "请同意相关权限，否则无法正常使用", {
-                ToastUtil.showToast(bottomDialog, "拒绝将无法正常使用该功能,需要手动开启")
+                ToastUtil.show(bottomDialog, "拒绝将无法正常使用该功能,需要手动开启")
             }) {
                 PictureSelector.create(
                     act

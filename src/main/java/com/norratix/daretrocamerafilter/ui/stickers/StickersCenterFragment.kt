@@ -222,7 +222,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
             // Store the type id before any branch, because the picker callback reads it back later
             // from the view model.
             fragment.viewModel.selectedTypeId().value = item.resourceTypeId
-            LogHelper.debug("编辑页面过来的："+ fragment.viewModel.isFromEdit())
+            LogHelper.log("编辑页面过来的："+ fragment.viewModel.isFromEdit())
             // When opened from the editor, the choice goes back through the event bus and the
             // screen closes; no permission or gallery step runs.
             if (fragment.viewModel.isFromEdit()) {

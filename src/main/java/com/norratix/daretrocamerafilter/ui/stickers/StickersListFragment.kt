@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import engine.ImageEngines
 import event.PhotoSelectedEvent
-import toast.toast
+import toast.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -60,7 +60,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             // VIP; the check is the same in both branches.
             if (item.lockFlag == 1 && MembershipManager.isVipRequired()
                 && !AhzyLib.isVip(requireContext())) {
-                toast("请先开通VIP，才能使用全部贴纸~")
+                showToast("请先开通VIP，才能使用全部贴纸~")
                 BuyAct.start(this, false)
                 return
             }
@@ -72,7 +72,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
         } else {
             if (item.lockFlag == 1 && MembershipManager.isVipRequired()
                 && !AhzyLib.isVip(requireContext())) {
-                toast("请先开通VIP，才能使用全部贴纸~")
+                showToast("请先开通VIP，才能使用全部贴纸~")
                 BuyAct.start(this, false)
                 return
             }
@@ -92,7 +92,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                         .forResult(PhotoResultCallback(this))
                 },
                 onDenied = {
-                    toast("获取图片失败,请重试")
+                    showToast("获取图片失败,请重试")
                 })
         }
     }

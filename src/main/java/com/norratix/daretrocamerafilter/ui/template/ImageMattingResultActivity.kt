@@ -265,9 +265,9 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                         localDialog?.dismiss()
                         AdShowHelper.showInterstitialAd(this@ImageMattingResultActivity, "free_reward") {
                             if (viewModel.saveBitmap(bitmap)) {
-                                ToastUtil.showInFragment(this@bindDialog, "照片已保存至相册")
+                                ToastUtil.show(this@bindDialog, "照片已保存至相册")
                             } else {
-                                ToastUtil.showInFragment(this@bindDialog, "保存失败")
+                                ToastUtil.show(this@bindDialog, "保存失败")
                             }
                         }
                     }
@@ -288,9 +288,9 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                         // save then happens after the ad callback.
                         AdShowHelper.showInterstitialAd(this@ImageMattingResultActivity, "free_reward") {
                             if (viewModel.saveBitmap(bitmap)) {
-                                ToastUtil.showInFragment(this@bindDialog, "照片已保存至相册")
+                                ToastUtil.show(this@bindDialog, "照片已保存至相册")
                             } else {
-                                ToastUtil.showInFragment(this@bindDialog, "保存失败")
+                                ToastUtil.show(this@bindDialog, "保存失败")
                             }
                         }
                     }

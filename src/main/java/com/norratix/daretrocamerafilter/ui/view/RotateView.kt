@@ -72,7 +72,7 @@ class RotateView @JvmOverloads constructor(
             // rotation is only applied within -100..100 degrees
             if (newRotation.toInt() in -100..100) {
 
-                LogHelper.debug("startAngle:$startAngle curAngle:$curAngle  rotation:$lastAngle")
+                LogHelper.log("startAngle:$startAngle curAngle:$curAngle  rotation:$lastAngle")
                 rotationListener?.invoke(newRotation)
                 this.rotation = newRotation
                 invalidate()

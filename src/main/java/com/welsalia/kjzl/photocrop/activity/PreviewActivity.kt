@@ -150,7 +150,7 @@ class PreviewActivity : AppCompatActivity() {
                         // TimerTask runs on the Timer's own thread, so the toast is posted back to
                         // the UI thread.
                         runOnUiThread({
-                            if (failed) ToastUtil.showToast(this@PreviewActivity, "保存失败")
+                            if (failed) ToastUtil.show(this@PreviewActivity, "保存失败")
                             else ToastUtil.showToast(
                                 this@PreviewActivity,
                                 R.mipmap.ic_download_success,
