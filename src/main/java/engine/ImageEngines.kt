@@ -8,8 +8,6 @@ import com.luck.picture.lib.engine.ImageEngine
 /** The picture selector's image engine, drawing with Glide. */
 object ImageEngines : ImageEngine {
     @JvmStatic fun create(): ImageEngine = this
-    @JvmStatic fun getEngine(): ImageEngine = this
-    @JvmStatic fun getImageEngine(): ImageEngine = this
 
     override fun loadImage(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
@@ -35,5 +33,3 @@ object ImageEngines : ImageEngine {
         Glide.with(context).resumeRequests()
     }
 }
-
-fun engine(): ImageEngine = ImageEngines

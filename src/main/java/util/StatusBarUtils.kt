@@ -7,8 +7,9 @@ import android.view.View
 import android.view.WindowManager
 
 /**
- * The status bar helpers, under every name the screens call them by: a transparent status bar
- * drawn over by the content, dark (light-mode) status bar text, and the status bar's height.
+ * The status bar helpers: a transparent status bar drawn over by the content (the content stays
+ * under the status bar, which stays visible), dark (light-mode) status bar text, and the status
+ * bar's height.
  */
 object StatusBarUtils {
     @JvmStatic
@@ -21,27 +22,12 @@ object StatusBarUtils {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 
-    @JvmStatic fun setTransparent(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun transparentStatusBar(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun setTranslucent(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun setTranslucentStatus(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun translucent(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun setup(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun applyStyle(activity: Activity?) = setTransparentStatusBar(activity)
-
-    /** Content under the status bar, which stays visible. */
-    @JvmStatic fun applyImmersiveMode(activity: Activity?) = setTransparentStatusBar(activity)
-    @JvmStatic fun applyImmersiveModeInList(activity: Activity?) = setTransparentStatusBar(activity)
-
     /** Dark status bar text for a light background. */
     @JvmStatic
     fun setLightMode(activity: Activity?) {
         val decor = activity?.window?.decorView ?: return
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
-
-    @JvmStatic fun setLightStatusBar(activity: Activity?) = setLightMode(activity)
-    @JvmStatic fun setLightStatusText(activity: Activity?) = setLightMode(activity)
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {

@@ -21,7 +21,7 @@ class PhotoPicker {
             .create(context)
             .openGallery(SelectMimeType.ofImage())
             .apply {
-                setImageEngine(ImageEngines.getImageEngine())
+                setImageEngine(ImageEngines.create())
                 // A crop engine is attached only when requested; otherwise picked images come back
                 // uncropped.
                 if (request.isCrop) {

@@ -108,7 +108,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         // Without a lifecycle owner, LiveData used in binding expressions is never observed and
         // those views do not update.

@@ -31,8 +31,8 @@ class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Status bar setup needs the host activity, which is attached by this point.
-        StatusBarUtils.setTranslucentStatus(this.requireActivity())
-        StatusBarUtils.setLightStatusText(this.requireActivity())
+        StatusBarUtils.setTransparentStatusBar(this.requireActivity())
+        StatusBarUtils.setLightMode(this.requireActivity())
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -107,7 +107,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.transparentStatusBar(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         mViewBinding.page = this;
         mViewBinding.viewModel = mViewModel

@@ -34,7 +34,7 @@ import navigation.startAct
 import image.load
 import logging.LogHelper
 import org.litepal.LitePal
-import engine.engine
+import engine.ImageEngines
 import typeface.font
 import views.setRadius
 import views.visible
@@ -77,7 +77,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(1)
-                    .setImageEngine(engine())
+                    .setImageEngine(ImageEngines.create())
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia?>) {
                             // Only one image can be picked, so the first entry is the whole

@@ -11,6 +11,6 @@ class GalleryPicker(
     override fun invoke() {
         // Limited to one image, so the listener only reads the first result.
         PictureSelector.create(act).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
-            .setImageEngine(ImageEngines.getEngine()).forResult(GalleryResultListener())
+            .setImageEngine(ImageEngines.create()).forResult(GalleryResultListener())
     }
 }

@@ -372,7 +372,7 @@ class MontageNewActivity : BaseFragment<ActivityMontageBinding>() {
 
         StatusBarUtils.setTransparentStatusBar(requireActivity())
 
-        StatusBarUtils.setLightStatusBar(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
     override fun onPause() {
         super.onPause()

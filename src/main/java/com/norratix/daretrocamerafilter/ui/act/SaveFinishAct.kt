@@ -46,7 +46,7 @@ class SaveFinishAct : BaseMVVMActivity<ActSaveFinishBinding, DefaultVM>() {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
-                .setImageEngine(ImageEngines.getEngine())
+                .setImageEngine(ImageEngines.create())
                 .forResult(SaveFinishResultListener(this))
         }
     }

@@ -41,7 +41,7 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         binding.lifecycleOwner = this
         // Registers this fragment as the layout's click handler, so bound clicks such as
         // onBackClick reach it.

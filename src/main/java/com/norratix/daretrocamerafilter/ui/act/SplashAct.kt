@@ -33,7 +33,7 @@ class SplashAct : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         textVNum = findViewById(R.id.pb_text)
         seekBar = findViewById(R.id.sb_progress)
         // Mirrors each progress value into both views, e.g. 40 sets the bar to 40 and the label to

@@ -13,6 +13,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setTransparentStatusBar(this)
-        StatusBarUtils.applyImmersiveMode(this)
+        StatusBarUtils.setTransparentStatusBar(this)
     }
 }

@@ -24,7 +24,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.applyImmersiveMode(activity)
+        StatusBarUtils.setTransparentStatusBar(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

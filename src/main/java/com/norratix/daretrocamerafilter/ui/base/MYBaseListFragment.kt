@@ -15,6 +15,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTransparentStatusBar(activity)
-        StatusBarUtils.applyImmersiveModeInList(activity)
+        StatusBarUtils.setTransparentStatusBar(activity)
     }
 }

@@ -291,7 +291,7 @@ class StickerEditFragment :
     // 初始化视图和事件监听
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The status bar is made translucent before the base class sets up the view.
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         super.onViewCreated(view, savedInstanceState)
 
         // 配置ViewBinding

@@ -146,7 +146,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
         binding.page = this

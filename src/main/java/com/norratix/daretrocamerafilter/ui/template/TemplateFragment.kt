@@ -38,7 +38,7 @@ class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.applyStyle(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         // The lifecycle owner lets LiveData bound in the layout update the view, and page lets the
         // layout call onClick.
         binding.lifecycleOwner = this

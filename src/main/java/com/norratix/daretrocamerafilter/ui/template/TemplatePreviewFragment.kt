@@ -80,7 +80,7 @@ class TemplatePreviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setup(requireActivity())
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
