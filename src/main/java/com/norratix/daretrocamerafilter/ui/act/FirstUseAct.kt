@@ -71,25 +71,25 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(), View.OnTo
     }
 
     private fun startAnimation() {
-        // This is half the screen width. After the first pass, the image loops from -540 to 0 px
-        // on a 1080 px screen, taking 1.5 s per pass.
-        val screenWidth = resources.displayMetrics.widthPixels / 2
+        // After the first pass, the image loops from -540 to 0 px on a 1080 px screen, taking
+        // 1.5 s per pass.
+        val halfScreenWidth = resources.displayMetrics.widthPixels / 2
         val pixelsPerSecond = 1f // Adjust this value to control the speed
         val duration = 1500L
 
         // 动画结束后回到左侧起点并重新开始
-        fun animateImage(screenWidth: Int, pixelsPerSecond: Float, duration: Long, interpolator: LinearInterpolator) {
+        fun animateImage(halfScreenWidth: Int, pixelsPerSecond: Float, duration: Long, interpolator: LinearInterpolator) {
             binding.image.animate()
-                .translationXBy(screenWidth.toFloat() * pixelsPerSecond)
+                .translationXBy(halfScreenWidth.toFloat() * pixelsPerSecond)
                 .setDuration(duration)
                 .setInterpolator(interpolator)
                 .withEndAction {
-                    binding.image.translationX = -screenWidth * pixelsPerSecond
-                    animateImage(screenWidth, pixelsPerSecond, duration, interpolator)
+                    binding.image.translationX = -halfScreenWidth * pixelsPerSecond
+                    animateImage(halfScreenWidth, pixelsPerSecond, duration, interpolator)
                 }
         }
 
-        animateImage(screenWidth, pixelsPerSecond, duration, LinearInterpolator())
+        animateImage(halfScreenWidth, pixelsPerSecond, duration, LinearInterpolator())
     }
 
     companion object {
